@@ -1,0 +1,44 @@
+package com.dorretra.levalagna.api.models;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class BloodGroup extends RealmObject {
+
+    /**
+     * Realm keys rows by this id, so two entries with the same Id cannot be stored as separate
+     * rows.
+     */
+    @JsonProperty("Id")
+    @PrimaryKey
+    private int id;
+
+    @JsonProperty("Name")
+    private String name;
+
+    /**
+     * Realm needs a no-argument constructor to build instances.
+     */
+    public BloodGroup() {
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

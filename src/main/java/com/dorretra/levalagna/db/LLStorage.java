@@ -1,0 +1,50 @@
+package com.dorretra.levalagna.db;
+
+import android.support.annotation.NonNull;
+
+import io.realm.Realm;
+import io.realm.RealmObject;
+
+public class LLStorage {
+    public static void close() {
+        Realm realm = Realm.getDefaultInstance();
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
+    /**
+     * Runs the transaction synchronously on the default Realm. Any failure is printed and
+     * swallowed, so callers cannot detect a failed write.
+     */
+    protected static void executeTransaction(@NonNull Realm.Transaction transaction) {
+        try {
+            Realm.getDefaultInstance().executeTransaction(transaction);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        } finally {
+            close();
+        }
+    }
+
+    /**
+     * Only the success callback is forwarded; errors in the background transaction never reach
+     * callback.
+     */
+    protected static void executeTransactionAsync(@NonNull Realm.Transaction transaction, Realm.Transaction.Callback callback) {
+        try {
+            Realm.getDefaultInstance().executeTransactionAsync(transaction, callback::onSuccess);
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        } finally {
+            close();
+        }
+    }
+
+    /**
+     * Inserts or replaces the object by its primary key.
+     */
+    public static void save(RealmObject realmObject) {
+        executeTransaction(realm -> realm.copyToRealmOrUpdate(realmObject));
+    }
+}

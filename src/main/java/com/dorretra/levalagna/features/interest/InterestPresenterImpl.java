@@ -1,0 +1,146 @@
+package com.dorretra.levalagna.features.interest;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.dorretra.levalagna.api.managers.InterestManager;
+import com.dorretra.levalagna.api.models.AcceptOrRejectRequest;
+import com.dorretra.levalagna.api.models.InterestsResponse;
+import com.dorretra.levalagna.util.LLUtility;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+/**
+ * Process-wide presenter shared by the interest activity and its four tab fragments. Each view
+ * registers itself through its setter, and it must be set before the presenter calls into it.
+ */
+public class InterestPresenterImpl implements InterestPresenter {
+    private static InterestPresenterImpl instance;
+    private Context mContext;
+    private InterestView mInterestView;
+    private AcceptetFragmentView mAcceptetFragmentView;
+    private SentFragmentView mSentFragmentView;
+    private ReceivedFragmentView mReceivedFragmentView;
+    private RejectFragmentView mRejectFragmentView;
+
+    /**
+     * Creates the instance lazily on first call. Later screens get the same object, so a view
+     * registered earlier stays set until a setter replaces it.
+     */
+    public static InterestPresenterImpl getInstance() {
+        if (instance == null) {
+            instance = new InterestPresenterImpl();
+        }
+        return instance;
+
+    }
+
+    /**
+     * Cache of the last successful getInterest result. Every load*Fragment method hands this same
+     * list to its tab, which filters it. It starts empty, so a tab loaded before any response
+     * shows its empty view.
+     */
+    ArrayList<InterestsResponse> mInterestsResponse = new ArrayList<>();
+
+    private InterestPresenterImpl() {
+    }
+
+    @Override
+    public void viewInterestProfile(InterestsResponse interestsResponse) {
+        if (interestsResponse != null)
+            mInterestView.onViewInterestProfileClick(interestsResponse);
+    }
+
+    @Override
+    public void getInterest(Integer userId) {
+        // Progress is dismissed in both doOnTerminate and doOnComplete, so on success
+        // dismissProfileProgress runs twice and must tolerate that.
+        InterestManager.getInstance().getInterestResponse(userId)
+                .doOnSubscribe(disposable -> mInterestView.showProfileProgress())
+                .doOnTerminate(() -> mInterestView.dismissProfileProgress())
+                .doOnComplete(() -> mInterestView.dismissProfileProgress())
+                .subscribe(interestsResponses -> handleInterestSuccess(interestsResponses),
+                        throwable -> handleInterestFailure(throwable));
+    }
+
+    @Override
+    public void acceptOrReject(AcceptOrRejectRequest acceptOrRejectRequest) {
+        Log.d("Json String", new Gson().toJson(acceptOrRejectRequest));
+        // Progress for this call goes to the accepted tab, but the outcome goes to the activity
+        // view, so both must be registered first.
+        InterestManager.getInstance().acceptOrReject(acceptOrRejectRequest)
+                .doOnSubscribe(disposable -> mAcceptetFragmentView.showAcceptFragmentProgress())
+                .doOnTerminate(() -> mAcceptetFragmentView.dismissAcceptFragmentProgress())
+                .doOnComplete(() -> mAcceptetFragmentView.dismissAcceptFragmentProgress())
+                .subscribe(s -> handleAcceptOrRejectSuccess(s), throwable -> handleAcceptOrRejectInterestFailure(throwable));
+
+    }
+
+    @Override
+    public void loadReceivedFragment() {
+        mReceivedFragmentView.loadReceivedInterestDetails(mInterestsResponse);
+    }
+
+    @Override
+    public void loadSentFragment() {
+        mSentFragmentView.loadSentInterestDetails(mInterestsResponse);
+    }
+
+    @Override
+    public void loadRejectFragment() {
+        mRejectFragmentView.loadRejectInterestDetails(mInterestsResponse);
+    }
+
+    @Override
+    public void loadAcceptedFragment() {
+        mAcceptetFragmentView.loadAcceptInterestDetails(mInterestsResponse);
+    }
+
+    //Response Handler
+    private void handleInterestSuccess(ArrayList<InterestsResponse> interestsResponses) {
+        // Only swaps the cached reference and refreshes no tab. Tabs see the new list on their
+        // next load call, which happens in onResume.
+        mInterestsResponse = interestsResponses;
+    }
+
+    private void handleInterestFailure(Throwable throwable) {
+        LLUtility.showToast(mContext, throwable.getMessage());
+    }
+
+    private void handleAcceptOrRejectSuccess(String s) {
+        mInterestView.handleAcceptInterestSuccess(s);
+    }
+
+    private void handleAcceptOrRejectInterestFailure(Throwable throwable) {
+        mInterestView.handleAcceptInterestFailure(throwable.getMessage());
+    }
+
+    @Override
+    public void setInterestActivityView(InterestView interestView) {
+        mInterestView = interestView;
+        // The activity view must itself be a Context, or this cast throws ClassCastException. That
+        // Context is later used for failure toasts.
+        mContext = (Context) mInterestView;
+    }
+
+    @Override
+    public void setReceivedFragmentView(ReceivedFragmentView receivedFragmentView) {
+        mReceivedFragmentView = receivedFragmentView;
+    }
+
+    @Override
+    public void setAcceptedFragmentView(AcceptetFragmentView acceptetFragmentView) {
+        mAcceptetFragmentView = acceptetFragmentView;
+    }
+
+    @Override
+    public void setSentFragmentView(SentFragmentView sentFragmentView) {
+        mSentFragmentView = sentFragmentView;
+    }
+
+    @Override
+    public void setRejectFragmentView(RejectFragmentView rejectFragmentView) {
+        mRejectFragmentView = rejectFragmentView;
+    }
+}

@@ -1,0 +1,27 @@
+package com.dorretra.levalagna.features.search;
+
+import com.dorretra.levalagna.api.models.SearchRequest;
+
+/**
+ * Loads lookup lists and runs searches, reporting to the views registered through the setters.
+ */
+public interface SearchPresenter {
+    void loadCities(String stateName);
+
+    void loadLists();
+
+    void loadStates(String countryName);
+
+    void searchById(SearchRequest searchRequest);
+
+    /**
+     * pageNo, eduId and occId are passed alongside the request, not inside it.
+     */
+    void searchUser(SearchRequest mSearchRequest,Integer pageNo,Integer eduId,Integer occId);
+
+    void setBasicSearchFragmentView(BasicSearchFragmentView nearMatchFragment);
+
+    void setSearchActivityView(SearchActivityView searchActivityView);
+
+    public void setSearchByIdFragmentView(SearchByIdFragmentView searchByIdFragmentView);
+}
