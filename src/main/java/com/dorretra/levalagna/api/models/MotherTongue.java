@@ -1,0 +1,29 @@
+package com.dorretra.levalagna.api.models;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class MotherTongue extends RealmObject {
+
+    @JsonProperty("Id")
+    @PrimaryKey
+    private int id;
+
+    @JsonProperty("Name")
+    private String name;
+
+    public MotherTongue() {
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dorretra.levalagna.api.models;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.io.Serializable;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class PhotoModel implements Serializable {
+
+    @JsonProperty("Id")
+    private Integer id;
+    @JsonProperty("Url")
+    private String url;
+    @JsonProperty("IsProfile")
+    private Boolean isProfile;
+    @JsonProperty("UserId")
+    private Integer userId;
+    @JsonProperty("IsVideo")
+    private Boolean isVideo;
+
+    public String getUrl() {
+        return url;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dorretra.levalagna.api.models;
+
+public class ProfileViewRequest {
+}

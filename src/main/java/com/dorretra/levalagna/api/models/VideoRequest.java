@@ -1,0 +1,21 @@
+package com.dorretra.levalagna.api.models;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class VideoRequest {
+
+    @JsonProperty("Data")
+    private String data;
+    @JsonProperty("UserId")
+    private Integer userId;
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public void setUserId(Integer userId) {
+        this.userId = userId;
+    }
+}
