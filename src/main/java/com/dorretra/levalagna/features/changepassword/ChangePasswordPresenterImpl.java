@@ -6,6 +6,7 @@ import com.dorretra.levalagna.R;
 import com.dorretra.levalagna.api.managers.ChangePasswordManager;
 import com.dorretra.levalagna.api.models.ChangePasswordRequest;
 import com.dorretra.levalagna.api.models.ChangePasswordResponse;
+import com.dorretra.levalagna.util.LLPreferences;
 
 /**
  * Process-wide singleton. It keeps the last registered view and context until another view
@@ -37,7 +38,7 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter {
         changePassword.setOldPassword(oldPassword);
         changePassword.setNewPassword(newPassword);
         changePassword.setConfirmPassword(confirmedPassword);
-        changePassword.setUserId(163);
+        changePassword.setUserId(LLPreferences.get(mContext).getInt("user.id"));
 
         // Progress appears on subscribe and is hidden when the stream ends. The view must be set
         // first, or these callbacks hit null.

@@ -206,7 +206,7 @@ public class PhoneAuthActivity extends AppCompatActivity implements
             mPhoneNumberField.setError("Invalid phone number.");
             return false;
         }
-        else if(phoneNumber.length()<10 && phoneNumber.length()>10){
+        else if(phoneNumber.length()<10 || phoneNumber.length()>10){
 
             mPhoneNumberField.setError("Enter Valid Mobile Number");
             return false;

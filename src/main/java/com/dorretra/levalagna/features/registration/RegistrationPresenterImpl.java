@@ -150,8 +150,9 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
                 return;
             }
         }
-        // The fragment is told about success before the activity navigates away.
+        // The fragment is told about success before the new user is logged in, which then
+        // navigates away.
         mAppSignInDetailsFragmentView.handleRegistrationSuccess(mRegisterRequest);
-        mRegistrationActivityView.goToLogin(mRegisterRequest);
+        Relogin(mRegisterRequest);
     }
 }

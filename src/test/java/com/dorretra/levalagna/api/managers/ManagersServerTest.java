@@ -1,6 +1,9 @@
 package com.dorretra.levalagna.api.managers;
 
 import static com.dorretra.levalagna.TestServer.await;
+import static com.dorretra.levalagna.TestUsers.login;
+import static com.dorretra.levalagna.TestUsers.member;
+import static com.dorretra.levalagna.TestUsers.uniqueName;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,45 +55,9 @@ import retrofit2.HttpException;
 @RunWith(RobolectricTestRunner.class)
 public class ManagersServerTest {
 
-    private static int members;
-
     @BeforeClass
     public static void startServer() {
         TestServer.start();
-    }
-
-    private static String uniqueName(String first) {
-        return first.toLowerCase() + System.nanoTime() + "_" + (++members);
-    }
-
-    private static LoginResponse login(String username, String password) throws Exception {
-        LoginRequest request = new LoginRequest();
-        request.setUsername(username);
-        request.setPassword(password);
-        request.setDeviceId("test-device");
-        return await(AuthenticationManager.getInstance().loginUser(request));
-    }
-
-    /**
-     * Registers a member aged {@code age} and answers the user id, through a log in.
-     */
-    private static int member(String username, String first, int age) throws Exception {
-        RegisterRequest request = new RegisterRequest();
-        request.setFirstName(first);
-        request.setLastName("Kulkarni");
-        request.setGender(2);
-        request.setBirthDate(LocalDate.now().minusYears(age).minusDays(1).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
-        request.setMobile("9876543210");
-        request.setEmail(username + "@mail.example");
-        request.setUsername(username);
-        request.setPassword("secret1");
-        request.setDeviceId("test-device");
-        assertNull(await(UserManager.getInstance().registerUser(request)).getError());
-        return login(username, "secret1").getUserId();
-    }
-
-    private static int member(String first, int age) throws Exception {
-        return member(uniqueName(first), first, age);
     }
 
     private static ProfileResponse profile(int userId) throws Exception {
