@@ -21,7 +21,6 @@ import com.dorretra.levalagna.api.models.FamilyRequest;
 import com.dorretra.levalagna.api.models.ForgotPasswordRequest;
 import com.dorretra.levalagna.api.models.InterestsResponse;
 import com.dorretra.levalagna.api.models.KundaliRequest;
-import com.dorretra.levalagna.api.models.LoginRequest;
 import com.dorretra.levalagna.api.models.LoginResponse;
 import com.dorretra.levalagna.api.models.MarkAsViewedRequest;
 import com.dorretra.levalagna.api.models.PhotoModel;
@@ -40,8 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
