@@ -19,6 +19,10 @@ public class PhotoModel implements Serializable {
     @JsonProperty("IsVideo")
     private Boolean isVideo;
 
+    public Integer getId() {
+        return id;
+    }
+
     public String getUrl() {
         return url;
     }

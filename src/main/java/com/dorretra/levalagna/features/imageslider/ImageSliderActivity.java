@@ -139,11 +139,9 @@ public class ImageSliderActivity extends LLBaseActivity implements PhotoSetView 
                 myBundle = getIntent().getExtras();
                 Intent i = getIntent();
                 if (!myBundle.isEmpty()) {
-                    // The request id is the "Id" extra from launch, not the page currently shown.
-                    // The user id comes from stored preferences.
-                    Integer currentPositionOfImage = (Integer) i.getExtras().get("Id");
+                    // The request id is that of the photo shown. The user id comes from stored preferences.
                     photoUpdateRequest.setUserId(LLPreferences.get(ImageSliderActivity.this).getInt("user.id"));
-                    photoUpdateRequest.setId(currentPositionOfImage);
+                    photoUpdateRequest.setId(XMENArray.get(mPager.getCurrentItem()).getId());
                     mPhotoPresenter.profileSetPhotoUser(photoUpdateRequest);
                 }
                 // Consumes the click even when extras are empty, so the superclass never sees it.

@@ -42,5 +42,7 @@ public class VideoShowActivity extends LLBaseActivity {
         // or this throws.
         String videoUrl="http://media-backend.example"+(String) getIntent().getExtras().get("url");
         VideoView mVideoView = (VideoView) findViewById(R.id.vv_full_video);
+        mVideoView.setVideoPath(videoUrl);
+        mVideoView.start();
     }
 }

@@ -1,0 +1,168 @@
+package com.dorretra.levalagna.photos;
+
+import static com.dorretra.levalagna.TestServer.await;
+import static com.dorretra.levalagna.TestUsers.PASSWORD;
+import static com.dorretra.levalagna.TestUsers.logIn;
+import static com.dorretra.levalagna.TestUsers.member;
+import static com.dorretra.levalagna.TestUsers.uniqueName;
+import static com.dorretra.levalagna.TestUsers.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import com.dorretra.levalagna.R;
+import com.dorretra.levalagna.TestServer;
+import com.dorretra.levalagna.api.managers.PhotosManager;
+import com.dorretra.levalagna.api.managers.ProfileDetailsManager;
+import com.dorretra.levalagna.api.models.PhotoModel;
+import com.dorretra.levalagna.api.models.UploadPhotoRequest;
+import com.dorretra.levalagna.features.imageslider.ImageSliderActivity;
+import com.dorretra.levalagna.features.photos.PhotosActivity;
+import com.dorretra.levalagna.features.photos.PhotosShowActivity;
+import com.dorretra.levalagna.features.photos.videos.VideoShowActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+/**
+ * The gallery, reached from the dashboard's gallery tile, its uploads and slider, and the photo and video views
+ * (issue 12).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhotosTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.start();
+    }
+
+    /**
+     * A new member with {@code photos} photos on the server, logged in on the launcher screen.
+     */
+    private static int loggedInWithPhotos(int photos) throws Exception {
+        String username = uniqueName("Kavita");
+        int me = member(username, "Kavita", 27);
+        for (int i = 0; i < photos; i++) {
+            UploadPhotoRequest photo = new UploadPhotoRequest();
+            photo.setData("data:image/jpg;base64,AAAA");
+            photo.setIsProfile(false);
+            photo.setUserId(me);
+            await(PhotosManager.getInstance().uploadPhoto(photo));
+        }
+        logIn(username, PASSWORD);
+        return me;
+    }
+
+    /**
+     * The gallery, as the dashboard's tile opens it, once it lists {@code count} items.
+     */
+    private static RecyclerView gallery(int count) throws InterruptedException {
+        Activity gallery = Robolectric.buildActivity(PhotosActivity.class).setup().get();
+        RecyclerView grid = gallery.findViewById(R.id.rev_photos);
+        waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == count);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        return grid;
+    }
+
+    private static ImageView cell(RecyclerView grid, int position) {
+        return grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imv_photo);
+    }
+
+    /**
+     * What Glide was asked to show in the view.
+     */
+    private static Object shown(ImageView view) throws Exception {
+        Field model = view.getTag().getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(view.getTag());
+    }
+
+    @Test
+    public void galleryListsTheUsersPhotos() throws Exception {
+        int me = loggedInWithPhotos(2);
+        RecyclerView grid = gallery(2);
+        ArrayList<PhotoModel> photos = await(PhotosManager.getInstance().photosUser(me));
+        assertEquals("http://photos.example" + photos.get(1).getUrl(), shown(cell(grid, 1)));
+    }
+
+    @Test
+    public void aPhotoFromTheLibraryAndAVideoAreUploaded() throws Exception {
+        int me = loggedInWithPhotos(0);
+        Activity gallery = (Activity) gallery(0).getContext();
+        Uri photo = Uri.parse("content://media/external/images/media/3");
+        Uri video = Uri.parse("content://media/external/video/media/4");
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(gallery.getContentResolver()).registerInputStreamSupplier(photo,
+                () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(gallery.getContentResolver()).registerInputStreamSupplier(video,
+                () -> new ByteArrayInputStream(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'}));
+
+        gallery.findViewById(R.id.btn_upload_photo).performClick();
+        shadowOf(gallery).receiveResult(shadowOf(gallery).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(photo));
+        waitUntil(() -> "Photo uploaded".equals(ShadowToast.getTextOfLatestToast()));
+        gallery.findViewById(R.id.btn_upload_video).performClick();
+        shadowOf(gallery).receiveResult(shadowOf(gallery).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(video));
+        waitUntil(() -> "Video uploaded".equals(ShadowToast.getTextOfLatestToast()));
+
+        ArrayList<PhotoModel> media = await(PhotosManager.getInstance().photosUser(me));
+        assertEquals(2, media.size());
+        assertTrue(media.get(0).getUrl().startsWith("/photos/" + me + "/"));
+        assertTrue(media.get(1).getUrl().startsWith("/videos/" + me + "/"));
+    }
+
+    @Test
+    public void theSliderSetsThePhotoShownAsTheProfilePhoto() throws Exception {
+        int me = loggedInWithPhotos(3);
+        RecyclerView grid = gallery(3);
+        cell(grid, 1).performClick();
+        Intent slide = shadowOf((Activity) grid.getContext()).getNextStartedActivity();
+        ImageSliderActivity slider = Robolectric.buildActivity(ImageSliderActivity.class, slide).setup().get();
+        ViewPager pager = slider.findViewById(R.id.pager);
+        assertEquals(1, pager.getCurrentItem());
+
+        pager.setCurrentItem(2);
+        shadowOf(slider).clickMenuItem(R.id.set_profile_pic);
+        waitUntil(() -> "Profile photo set".equals(ShadowToast.getTextOfLatestToast()));
+        ArrayList<PhotoModel> photos = await(PhotosManager.getInstance().photosUser(me));
+        assertEquals(photos.get(2).getUrl(), await(ProfileDetailsManager.getInstance().profile(me)).getPhotoUrl());
+    }
+
+    @Test
+    public void onePhotoIsShownAndOneVideoPlaysByUrl() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotosShowActivity.class).putExtra("url", "/photos/5/6.jpg");
+        Activity photo = Robolectric.buildActivity(PhotosShowActivity.class, intent).setup().get();
+        assertEquals("http://media-backend.example/photos/5/6.jpg", shown(photo.findViewById(R.id.imv_photos)));
+
+        intent = new Intent(RuntimeEnvironment.getApplication(), VideoShowActivity.class).putExtra("url", "/videos/5/7.mp4");
+        Activity video = Robolectric.buildActivity(VideoShowActivity.class, intent).setup().get();
+        ShadowVideoView player = shadowOf((VideoView) video.findViewById(R.id.vv_full_video));
+        assertEquals("http://media-backend.example/videos/5/7.mp4", player.getVideoPath());
+        assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
+    }
+}
