@@ -121,6 +121,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
                 mFamilyRequest.setAlive(LLUtility.getFamilyAliveValue(familyList.get(currentPosition).getAlive()));
                 mFamilyRequest.setOccupation(familyList.get(currentPosition).getOccupation());
                 mFamilyRequest.setContact(familyList.get(currentPosition).getContact());
+                mFamilyRequest.setUserId(LLPreferences.get(context).getInt("user.id"));
 
                 // Open the edit screen with the selected member and close this list
                 Intent returnIntent = new Intent(context, AddFamilyActivity.class);
@@ -130,8 +131,6 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
                 // Context is cast to Activity after this, so it must be an Activity or setResult
                 // and finish will throw.
                 context.startActivity(returnIntent);
-
-                mFamilyRequest.setUserId(LLPreferences.get(context).getInt("user.id"));
 
                 ((Activity)context).setResult(Activity.RESULT_OK,returnIntent);
                 ((Activity) context).finish();

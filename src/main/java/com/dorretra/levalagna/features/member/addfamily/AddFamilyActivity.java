@@ -90,12 +90,13 @@ public class AddFamilyActivity extends LLBaseActivity implements AddFamilyView {
     private void init() {
         mAddFamilyPresenter = AddFamilyPresenterImpl.getInstance();
         mAddFamilyPresenter.setAddFamilyView(this);
-        familyRequest = new FamilyRequest();
         Bundle bundle = getIntent().getExtras();
-        // When an "Update" extra is present, the serialized request replaces the empty one and its
-        // fields prefill the form.
+        // With no "Update" extra there is no request, so a tap adds through on(); with one, the
+        // serialized request is edited and its fields prefill the form.
         if(bundle != null){
             familyRequest = (FamilyRequest) bundle.getSerializable("Update");
+            updateRelation = familyRequest.getRelation();
+            updateAlive = familyRequest.getAlive() == 1 ? "Yes" : "No";
             edtRelationName.setText(familyRequest.getName());
             edtContact.setText(familyRequest.getContact());
             edtOccupation.setText(familyRequest.getOccupation());
@@ -109,6 +110,7 @@ public class AddFamilyActivity extends LLBaseActivity implements AddFamilyView {
     @OnClick(R.id.btn_add_member)
     void on() {
         if (isFormValid()) {
+            familyRequest = new FamilyRequest();
             // Reads the user id from preferences under the key "user.id".
             familyRequest.setUserId(LLPreferences.get(getActivity()).getInt("user.id"));
             familyRequest.setActionType(0);
@@ -244,22 +246,18 @@ public class AddFamilyActivity extends LLBaseActivity implements AddFamilyView {
 
     }
     /**
-     * Refills the text fields from the member chosen in MemberShowActivity. Relation and alive are
-     * kept only in fields.
+     * Refills the text fields from the member chosen in MemberShowActivity, whose request a tap
+     * then sends as an edit. The spinners are not reselected.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 7 && resultCode == RESULT_OK) {
             btnaddMember.setText("Update Member");
-            updateName = data.getStringExtra("name");
-            updateContact = data.getStringExtra("contact");
-            updateOccup = data.getStringExtra("occupation");
-            updateRelation = data.getStringExtra("relation");
-            updateAlive = data.getStringExtra("alive");
-            edtRelationName.setText(updateName);
-            edtContact.setText(updateContact);
-            edtOccupation.setText(updateOccup);
+            familyRequest = (FamilyRequest) data.getSerializableExtra("Update");
+            edtRelationName.setText(familyRequest.getName());
+            edtContact.setText(familyRequest.getContact());
+            edtOccupation.setText(familyRequest.getOccupation());
         }
     }
 }

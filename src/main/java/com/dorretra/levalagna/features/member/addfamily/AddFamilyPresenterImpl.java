@@ -66,7 +66,7 @@ public class AddFamilyPresenterImpl implements AddFamilyPresenter {
 
     private void handleFamilyFailure(Throwable throwable) {
         // getMessage() may return null.
-        mAddFamilyView.handleFamilySuccess(throwable.getMessage());
+        mAddFamilyView.handleFamilyFailure(throwable.getMessage());
     }
 
 }
