@@ -280,20 +280,21 @@ class Store {
     }
 
     /**
-     * The interests the member sent and received, each with the other member's card.
+     * The interests the member sent and received, each with the other member's card. As the app reads them,
+     * Interestee is the sender and Interested the receiver.
      */
     List<Map<String, Object>> interests(int userId) {
         member(userId);
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> i : interests) {
-            int from = (Integer) i.get("Interested");
-            int to = (Integer) i.get("Interestee");
+            int from = (Integer) i.get("Interestee");
+            int to = (Integer) i.get("Interested");
             if (from == userId || to == userId) {
                 Map<String, Object> row = card(from == userId ? to : from);
                 row.putAll(i);
                 row.put("City", row.get("ResidenceCity"));
-                row.put("InterestedName", fullName(from));
-                row.put("InteresteeName", fullName(to));
+                row.put("InterestedName", fullName(to));
+                row.put("InteresteeName", fullName(from));
                 found.add(row);
             }
         }
@@ -307,14 +308,14 @@ class Store {
             throw new Refusal(400, "An interest needs another member");
         }
         for (Map<String, Object> i : interests) {
-            if (i.get("Interested").equals(from) && i.get("Interestee").equals(to)) {
+            if (i.get("Interestee").equals(from) && i.get("Interested").equals(to)) {
                 return "Interest already sent";
             }
         }
         Map<String, Object> i = new LinkedHashMap<>();
         i.put("Id", nextId++);
-        i.put("Interested", from);
-        i.put("Interestee", to);
+        i.put("Interestee", from);
+        i.put("Interested", to);
         i.put("IsAccepted", "false");
         i.put("IsRejected", "false");
         i.put("Status", "Pending");

@@ -102,6 +102,7 @@ public class AcceptedFragment extends InterestsBaseFragment implements AcceptetF
                 }
             }
             if (acceptResponse.size()!=0){
+                hideEmptyView();
 
                 // The layout manager and adapter are rebuilt on every non-empty load.
                 rvAccepted.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Hosts the four interest tabs and registers with the shared interest presenter. The fetched list
- * is only stored here.
+ * is handed to the tabs when it arrives.
  */
 public class InterestActivity extends LLBaseActivity implements InterestView, RecyclerItemClickListener.OnItemClickListener {
     private InterestPagerAdapter mInterestPagerAdapter;
@@ -61,8 +61,8 @@ public class InterestActivity extends LLBaseActivity implements InterestView, Re
         mInterestPresenter = InterestPresenterImpl.getInstance();
         mInterestPresenter.setInterestActivityView(this);
 
-        // The request starts before the tabs exist. Each tab also loads its own data when it
-        // resumes.
+        // The request starts before the tabs exist. Each tab also loads the presenter's list when
+        // it resumes.
         loadInterest();
         setUpTabs();
     }
@@ -167,8 +167,12 @@ public class InterestActivity extends LLBaseActivity implements InterestView, Re
     @Override
     public void handleInterstResponse(ArrayList<InterestsResponse> mInterestsList) {
 
-        // The list is only kept here. Tabs get their data through their own presenter calls.
         this.mInterestsList = mInterestsList;
+        // Tabs whose views exist show the list now; the others read it when they resume.
+        if (mInterestPagerAdapter.getItem(0).getView() != null) mInterestPresenter.loadReceivedFragment();
+        if (mInterestPagerAdapter.getItem(1).getView() != null) mInterestPresenter.loadSentFragment();
+        if (mInterestPagerAdapter.getItem(2).getView() != null) mInterestPresenter.loadAcceptedFragment();
+        if (mInterestPagerAdapter.getItem(3).getView() != null) mInterestPresenter.loadRejectFragment();
 
     }
 

@@ -3,6 +3,7 @@ package com.dorretra.levalagna.features.interest;
 import android.content.Context;
 import android.util.Log;
 
+import com.dorretra.levalagna.R;
 import com.dorretra.levalagna.api.managers.InterestManager;
 import com.dorretra.levalagna.api.models.AcceptOrRejectRequest;
 import com.dorretra.levalagna.api.models.InterestsResponse;
@@ -67,12 +68,11 @@ public class InterestPresenterImpl implements InterestPresenter {
     @Override
     public void acceptOrReject(AcceptOrRejectRequest acceptOrRejectRequest) {
         Log.d("Json String", new Gson().toJson(acceptOrRejectRequest));
-        // Progress for this call goes to the accepted tab, but the outcome goes to the activity
-        // view, so both must be registered first.
+        // Progress and outcome both go to the activity view, which is registered in its onCreate.
         InterestManager.getInstance().acceptOrReject(acceptOrRejectRequest)
-                .doOnSubscribe(disposable -> mAcceptetFragmentView.showAcceptFragmentProgress())
-                .doOnTerminate(() -> mAcceptetFragmentView.dismissAcceptFragmentProgress())
-                .doOnComplete(() -> mAcceptetFragmentView.dismissAcceptFragmentProgress())
+                .doOnSubscribe(disposable -> mInterestView.showProgress(R.color.colorAccent))
+                .doOnTerminate(() -> mInterestView.dismissProgress())
+                .doOnComplete(() -> mInterestView.dismissProgress())
                 .subscribe(s -> handleAcceptOrRejectSuccess(s), throwable -> handleAcceptOrRejectInterestFailure(throwable));
 
     }
@@ -99,9 +99,9 @@ public class InterestPresenterImpl implements InterestPresenter {
 
     //Response Handler
     private void handleInterestSuccess(ArrayList<InterestsResponse> interestsResponses) {
-        // Only swaps the cached reference and refreshes no tab. Tabs see the new list on their
-        // next load call, which happens in onResume.
+        // Cached for tabs created later; the activity hands it to the tabs already showing.
         mInterestsResponse = interestsResponses;
+        mInterestView.handleInterstResponse(interestsResponses);
     }
 
     private void handleInterestFailure(Throwable throwable) {

@@ -17,13 +17,14 @@ import com.dorretra.levalagna.R;
 import com.dorretra.levalagna.api.models.AcceptOrRejectRequest;
 import com.dorretra.levalagna.api.models.InterestsResponse;
 import com.dorretra.levalagna.features.interest.adapter.ReceivedAdapter;
+import com.dorretra.levalagna.util.LLPreferences;
 import com.dorretra.levalagna.util.LLUtility;
 
 import java.util.ArrayList;
 
 /**
- * Tab listing interests that are neither accepted nor rejected, filtered from the presenter's
- * shared list.
+ * Tab listing interests sent to the user that are neither accepted nor rejected, filtered from the
+ * presenter's shared list.
  */
 public class ReceivedFragment extends InterestsBaseFragment implements ReceivedFragmentView {
     @BindView(R.id.rev_received)
@@ -84,7 +85,8 @@ public class ReceivedFragment extends InterestsBaseFragment implements ReceivedF
 
             for (int i = 0; i < interestsResponses.size(); i++) {
                 // Flags are strings. Only the exact text "false" counts, and a null flag throws.
-                if (interestsResponses.get(i).getIsAccepted().equals("false") &&
+                if (interestsResponses.get(i).getInterested() == LLPreferences.get(getActivity()).getInt("user.id") &&
+                        interestsResponses.get(i).getIsAccepted().equals("false") &&
                         interestsResponses.get(i).getIsRejected().equals("false")) {
                     receivedResponse.add(interestsResponses.get(i));
                 }

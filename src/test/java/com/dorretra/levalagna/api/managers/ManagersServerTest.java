@@ -234,13 +234,13 @@ public class ManagersServerTest {
 
         ArrayList<InterestsResponse> sent = await(InterestManager.getInstance().getInterestResponse(vikram));
         assertEquals(1, sent.size());
-        assertEquals(anita, (int) sent.get(0).getInterestee());
-        assertEquals("Anita Kulkarni", sent.get(0).getInteresteeName());
+        assertEquals(anita, sent.get(0).getInterested());
+        assertEquals("Anita Kulkarni", sent.get(0).getInterestedName());
         assertEquals("28", sent.get(0).getAge());
 
         ArrayList<InterestsResponse> received = await(DashImageManager.getInstance().getInterestImageResponse(anita));
-        assertEquals(List.of(vikram, rahul), map(received, InterestsResponse::getInterested));
-        assertEquals("Vikram Kulkarni", received.get(0).getInterestedName());
+        assertEquals(List.of(vikram, rahul), map(received, InterestsResponse::getInterestee));
+        assertEquals("Vikram Kulkarni", received.get(0).getInteresteeName());
         assertEquals("32", received.get(0).getAge());
         assertEquals(List.of("false", "false"), map(received, InterestsResponse::getIsAccepted));
         assertEquals(List.of("false", "false"), map(received, InterestsResponse::getIsRejected));

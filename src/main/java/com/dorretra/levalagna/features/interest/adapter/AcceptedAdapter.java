@@ -19,6 +19,7 @@ import com.dorretra.levalagna.features.interest.AcceptetFragmentView;
 import com.dorretra.levalagna.features.interest.InterestPresenter;
 import com.dorretra.levalagna.features.interest.InterestPresenterImpl;
 import com.dorretra.levalagna.glide.GlideApp;
+import com.dorretra.levalagna.util.LLPreferences;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,7 +63,9 @@ public class AcceptedAdapter extends RecyclerView.Adapter<AcceptedAdapter.Accept
             // before loading. mContext is set in onCreateViewHolder, which runs before the first
             // bind.
             GlideApp.with(mContext).load("http://www.photos-host.example" + acceptedList.get(position).getPhotoUrl()).into(holder.imvAcceptedImage);
-            holder.txtAcceptedName.setText(ListDataStorage.checkString(acceptedList.get(position).getInteresteeName()));
+            // The other member: the receiver when the user sent the interest, else the sender.
+            holder.txtAcceptedName.setText(ListDataStorage.checkString(acceptedList.get(position).getInterestee().equals(LLPreferences.get(mContext).getInt("user.id"))
+                    ? acceptedList.get(position).getInterestedName() : acceptedList.get(position).getInteresteeName()));
             holder.txtAcceptedAge.setText(ListDataStorage.checkString(acceptedList.get(position).getAge()));
             holder.txtAcceptedHeight.setText(ListDataStorage.checkString( acceptedList.get(position).getHeight()));
             // City, state and country each go through their ListDataStorage check and are joined

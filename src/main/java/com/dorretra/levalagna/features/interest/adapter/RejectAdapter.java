@@ -19,6 +19,7 @@ import com.dorretra.levalagna.features.interest.InterestPresenter;
 import com.dorretra.levalagna.features.interest.InterestPresenterImpl;
 import com.dorretra.levalagna.features.interest.RejectFragmentView;
 import com.dorretra.levalagna.glide.GlideApp;
+import com.dorretra.levalagna.util.LLPreferences;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,7 +57,9 @@ public class RejectAdapter extends RecyclerView.Adapter<RejectAdapter.RejectView
             // The relative photo path is joined to the fixed host prefix. mContext is set in
             // onCreateViewHolder before any bind.
             GlideApp.with(mContext).load("http://www.photos-host.example" + rejecttList.get(position).getPhotoUrl()).into(holder.imvRejectImage);
-            holder.txtRejectName.setText(ListDataStorage.checkString(rejecttList.get(position).getInteresteeName()));
+            // The other member: the receiver when the user sent the interest, else the sender.
+            holder.txtRejectName.setText(ListDataStorage.checkString(rejecttList.get(position).getInterestee().equals(LLPreferences.get(mContext).getInt("user.id"))
+                    ? rejecttList.get(position).getInterestedName() : rejecttList.get(position).getInteresteeName()));
 
             holder.txtRejectAge.setText(ListDataStorage.checkString(rejecttList.get(position).getAge()));
 

@@ -54,7 +54,7 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.SentViewHolder
             // getPhotoUrl is appended to a fixed host prefix, so it must be a path on that host. A
             // full URL here would end up after the prefix.
             GlideApp.with(mContext).load("http://www.media.example" + sentList.get(i).getPhotoUrl()).into(sentViewHolder.imvSentImage);
-            sentViewHolder.txtSentName.setText(ListDataStorage.checkString(sentList.get(i).getInteresteeName()));
+            sentViewHolder.txtSentName.setText(ListDataStorage.checkString(sentList.get(i).getInterestedName()));
             sentViewHolder.txtSentAge.setText(ListDataStorage.checkString(sentList.get(i).getAge()));
             sentViewHolder.btnSentStatus.setText(ListDataStorage.checkString(sentList.get(i).getStatus()));
             // City, state and country are each passed through their own ListDataStorage check,
