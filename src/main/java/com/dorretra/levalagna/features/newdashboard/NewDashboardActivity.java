@@ -310,7 +310,7 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
             for (int i = 0; i < interestsResponse.size(); i++) {
                 // The flags are compared as strings, so an interest counts as pending only when
                 // both are exactly the lowercase "false".
-                if (interestsResponse.get(i).getIsAccepted().equals("false") && interestsResponse.get(i).getIsRejected().equals("false")) {
+                if (interestsResponse.get(i).getInterested() == LLPreferences.get(this).getInt("user.id") && interestsResponse.get(i).getIsAccepted().equals("false") && interestsResponse.get(i).getIsRejected().equals("false")) {
                     receivedResponse.add(interestsResponse.get(i));
                 }
             }
@@ -443,6 +443,7 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
                     String encodedImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
                     String imageBase64 = encodedImage;
                     Photo.setData("data:image/jpg;base64,"+imageBase64);
+                    Photo.setIsProfile(true);
                 }
             } else {
                 LLUtility.showToast(getActivity(), "Image is not selected");
