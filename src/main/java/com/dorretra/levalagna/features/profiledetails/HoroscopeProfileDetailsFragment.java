@@ -78,10 +78,10 @@ public class HoroscopeProfileDetailsFragment extends Fragment implements Horosco
             txtCharan.setText(ListDataStorage.checkString(String.valueOf(res.getCharanName())));
             txtGan.setText(ListDataStorage.checkString(String.valueOf(res.getGan())));
             txtGotra.setText(ListDataStorage.checkString(String.valueOf(res.getGotra())));
-            txtNad.setText(ListDataStorage.checkString(String.valueOf(res.getNad())));
-            txtManglik.setText(ListDataStorage.checkString(String.valueOf(res.getManglik())));
-            txtRaas.setText(ListDataStorage.checkString(String.valueOf(res.getRaas())));
-            txtNakshatra.setText(ListDataStorage.checkString(String.valueOf(res.getNakshatra())));
+            txtNad.setText(ListDataStorage.checkString(String.valueOf(res.getNadName())));
+            txtManglik.setText(ListDataStorage.checkString(String.valueOf(res.getManglikName())));
+            txtRaas.setText(ListDataStorage.checkString(String.valueOf(res.getRaasName())));
+            txtNakshatra.setText(ListDataStorage.checkString(String.valueOf(res.getNakshatraName())));
             // The kundali image is requested by user id. The placeholder shows until the image
             // loads. getActivity must be non-null here, so the fragment has to be attached.
             GlideApp.with(getActivity()).load("http://www.app-backend.example/api/kundali/" + res.getUserId())

@@ -104,7 +104,7 @@ public class PhysicalProfileDetailsFragment extends Fragment implements Physical
         if (profileResponse != null) {
             // Non-string values go through String.valueOf before checkString.
             txtBloodgroup.setText(ListDataStorage.checkString(String.valueOf(profileResponse.getBloodGroupName())));
-            txtComplexion.setText(ListDataStorage.checkString(String.valueOf(profileResponse.getComplexion())));
+            txtComplexion.setText(ListDataStorage.checkString(String.valueOf(profileResponse.getComplexionName())));
             // The boolean is first mapped to display text by LLUtility, then passed through the
             // usual check.
             txtContactlenses.setText(ListDataStorage.checkString(LLUtility.checkForContactlense(profileResponse.isContactlens())));

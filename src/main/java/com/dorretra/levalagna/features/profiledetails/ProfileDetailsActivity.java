@@ -121,9 +121,8 @@ public class ProfileDetailsActivity extends LLBaseActivity implements ProfileDet
                 // Rebuilds the options menu so that onCreateOptionsMenu sees HIDE_MENU.
                 invalidateOptionsMenu();
             } else if (mInterestsResponse != null) {
-                // For an InterestsResponse the profile loaded is getInterested(), while the
-                // own-profile check and the mark-as-viewed call use getUserId().
-                loadProfile(mInterestsResponse.getInterested());
+                // getUserId() is the other member of the interest, as in the two other branches.
+                loadProfile(mInterestsResponse.getUserId());
 
                 if (LLPreferences.get(this).getInt("user.id") == mInterestsResponse.getUserId()) {
                     return;
@@ -179,9 +178,9 @@ public class ProfileDetailsActivity extends LLBaseActivity implements ProfileDet
 
             @Override
             public void onPageSelected(int position) {
-                // Selecting the tab at index 2 fetches relatives again on every visit, but only
-                // after a profile has loaded, because the request needs its user id.
-                if (position == 2 && mProfileResponse != null) {
+                // Selecting the Family tab (index 4) fetches relatives again on every visit, but
+                // only after a profile has loaded, because the request needs its user id.
+                if (position == 4 && mProfileResponse != null) {
                     mProfileDetailsPresenter.loadRelatives(mProfileResponse.getUserId());
                 }
             }

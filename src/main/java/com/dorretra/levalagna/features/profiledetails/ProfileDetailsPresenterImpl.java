@@ -139,12 +139,15 @@ public class ProfileDetailsPresenterImpl implements ProfileDetailsPresenter {
     }
 
     /**
-     * Caches the profile for the tab fragments before passing it to the activity.
+     * Caches the profile for the tab fragments before passing it to the activity. The first two
+     * tabs were made, and read the cache, while the load ran; the others read it when made.
      */
     private void handleProfileSuccess(ProfileResponse response) {
         mProfileResponse = response;
         mProfiledetailsView.handleProfileSuccess(response);
         ListDataStorage.saveProfileResponse(response);
+        loadPersonalFragmentDetails();
+        loadPhysicalFragmentDetails();
     }
 
     private void handleProfilFailure(Throwable e) {
@@ -156,11 +159,11 @@ public class ProfileDetailsPresenterImpl implements ProfileDetailsPresenter {
     }
 
     /**
-     * Replaces the cached list. A family view already filled keeps its old data until
-     * loadFamilyFragemtnDetails runs again.
+     * Replaces the cached list and shows it in the family view.
      */
     private void handleRelativesSuccess(ArrayList<RelativesResponse> relatives) {
         mRelativesresponse = relatives;
+        loadFamilyFragemtnDetails();
     }
 
     private void handleMarkAsViewedSuccess(String string) {
