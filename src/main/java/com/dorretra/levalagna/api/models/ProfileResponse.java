@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
@@ -301,6 +302,7 @@ public class ProfileResponse extends RealmObject implements Serializable {
     @JsonProperty("UnmarriedSisters")
     private Integer unmarriedSisters;
 
+    @PrimaryKey
     @JsonProperty("UserId")
     private Integer userId;
 

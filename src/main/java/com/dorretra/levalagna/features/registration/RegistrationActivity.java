@@ -17,6 +17,7 @@ import com.dorretra.levalagna.db.ListDataStorage;
 import com.dorretra.levalagna.features.authentication.LoginActivity;
 import com.dorretra.levalagna.features.base.LLBaseActivity;
 import com.dorretra.levalagna.features.newdashboard.NewDashboardActivity;
+import com.dorretra.levalagna.util.LLPreferences;
 import com.firebase.client.Firebase;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -58,6 +59,8 @@ public class RegistrationActivity extends LLBaseActivity
         final String phone = registerRequest.getMobile();
 
         ProfileResponse profileResponse = new ProfileResponse();
+        // The new user is logged in by now; the id keys this row as the user's own.
+        profileResponse.setUserId(LLPreferences.get(this).getInt("user.id"));
         profileResponse.setResidenceMobile(registerRequest.getMobile());
         profileResponse.setBirthDate(registerRequest.getBirthDate());
         profileResponse.setFirstName(registerRequest.getFirstName());

@@ -832,6 +832,7 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
         updateProfileRequest.setResidenceAddress(residanceAddress);
         updateProfileRequest.setResidenceCountryId(countryId);
         updateProfileRequest.setResidenceStateId(stateId);
+        updateProfileRequest.setResidenceCityId(cityId);
     }
 
     @Override
