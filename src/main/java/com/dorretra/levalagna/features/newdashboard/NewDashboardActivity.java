@@ -308,8 +308,8 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
             receivedResponse = new ArrayList<>();
 
             for (int i = 0; i < interestsResponse.size(); i++) {
-                // The flags are compared as strings, so an interest counts as pending only when
-                // both are exactly the lowercase "false".
+                // Only interests sent to this user count. The flags are compared as strings, so an
+                // interest counts as pending only when both are exactly the lowercase "false".
                 if (interestsResponse.get(i).getInterested() == LLPreferences.get(this).getInt("user.id") && interestsResponse.get(i).getIsAccepted().equals("false") && interestsResponse.get(i).getIsRejected().equals("false")) {
                     receivedResponse.add(interestsResponse.get(i));
                 }
