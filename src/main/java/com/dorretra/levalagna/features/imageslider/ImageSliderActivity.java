@@ -137,7 +137,6 @@ public class ImageSliderActivity extends LLBaseActivity implements PhotoSetView 
 
                 Bundle myBundle = new Bundle();
                 myBundle = getIntent().getExtras();
-                Intent i = getIntent();
                 if (!myBundle.isEmpty()) {
                     // The request id is that of the photo shown. The user id comes from stored preferences.
                     photoUpdateRequest.setUserId(LLPreferences.get(ImageSliderActivity.this).getInt("user.id"));

@@ -39,11 +39,8 @@ public class AddFamilyActivity extends LLBaseActivity implements AddFamilyView {
     EditText edtContact;
     @BindView(R.id.btn_add_member)
     Button btnaddMember;
-    String updateName;
     String updateRelation;
-    String updateOccup;
     String updateAlive;
-    String updateContact;
     /**
      * Index 0 in both arrays is a prompt entry, not a real choice, and the form check rejects it.
      */
