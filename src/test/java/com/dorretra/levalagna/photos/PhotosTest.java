@@ -26,6 +26,7 @@ import com.dorretra.levalagna.api.managers.PhotosManager;
 import com.dorretra.levalagna.api.managers.ProfileDetailsManager;
 import com.dorretra.levalagna.api.models.PhotoModel;
 import com.dorretra.levalagna.api.models.UploadPhotoRequest;
+import com.dorretra.levalagna.api.models.VideoRequest;
 import com.dorretra.levalagna.features.imageslider.ImageSliderActivity;
 import com.dorretra.levalagna.features.photos.PhotosActivity;
 import com.dorretra.levalagna.features.photos.PhotosShowActivity;
@@ -36,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -154,15 +154,34 @@ public class PhotosTest {
     }
 
     @Test
-    public void onePhotoIsShownAndOneVideoPlaysByUrl() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotosShowActivity.class).putExtra("url", "/photos/5/6.jpg");
-        Activity photo = Robolectric.buildActivity(PhotosShowActivity.class, intent).setup().get();
-        assertEquals("http://media-backend.example/photos/5/6.jpg", shown(photo.findViewById(R.id.imv_photos)));
+    public void aVideoCellPlaysTheVideoAndASlidePageShowsThePhoto() throws Exception {
+        int me = loggedInWithPhotos(1);
+        VideoRequest clip = new VideoRequest();
+        clip.setData("data:video/mp4;base64,AAAA");
+        clip.setUserId(me);
+        await(PhotosManager.getInstance().updateVideo(clip));
+        ArrayList<PhotoModel> media = await(PhotosManager.getInstance().photosUser(me));
+        RecyclerView grid = gallery(2);
 
-        intent = new Intent(RuntimeEnvironment.getApplication(), VideoShowActivity.class).putExtra("url", "/videos/5/7.mp4");
-        Activity video = Robolectric.buildActivity(VideoShowActivity.class, intent).setup().get();
+        cell(grid, 1).performClick();
+        Intent play = shadowOf((Activity) grid.getContext()).getNextStartedActivity();
+        Activity video = Robolectric.buildActivity(VideoShowActivity.class, play).setup().get();
         ShadowVideoView player = shadowOf((VideoView) video.findViewById(R.id.vv_full_video));
-        assertEquals("http://media-backend.example/videos/5/7.mp4", player.getVideoPath());
+        assertEquals("http://media-backend.example" + media.get(1).getUrl(), player.getVideoPath());
         assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
+
+        cell(grid, 0).performClick();
+        Intent slide = shadowOf((Activity) grid.getContext()).getNextStartedActivity();
+        ImageSliderActivity slider = Robolectric.buildActivity(ImageSliderActivity.class, slide).setup().get();
+        ViewPager pager = slider.findViewById(R.id.pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ImageView page = pager.getChildAt(i).findViewById(R.id.image);
+            if (shown(page).toString().endsWith(media.get(0).getUrl())) {
+                page.performClick();
+            }
+        }
+        Intent show = shadowOf(slider).getNextStartedActivity();
+        Activity photo = Robolectric.buildActivity(PhotosShowActivity.class, show).setup().get();
+        assertEquals("http://media-backend.example" + media.get(0).getUrl(), shown(photo.findViewById(R.id.imv_photos)));
     }
 }

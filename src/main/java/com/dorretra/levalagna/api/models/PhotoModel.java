@@ -26,4 +26,8 @@ public class PhotoModel implements Serializable {
     public String getUrl() {
         return url;
     }
+
+    public Boolean getIsVideo() {
+        return isVideo;
+    }
 }

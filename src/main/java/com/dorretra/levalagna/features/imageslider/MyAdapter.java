@@ -1,6 +1,7 @@
 package com.dorretra.levalagna.features.imageslider;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.ImageView;
 
 import com.dorretra.levalagna.R;
 import com.dorretra.levalagna.api.models.PhotoModel;
+import com.dorretra.levalagna.features.photos.PhotosShowActivity;
 import com.dorretra.levalagna.glide.GlideApp;
 
 import java.util.ArrayList;
@@ -56,6 +58,12 @@ public class MyAdapter extends PagerAdapter {
         // getUrl is appended unchanged to the host prefix.
         String url = "http://photos.example" + mPhotoList.get(position).getUrl();
         GlideApp.with(context).load(url).into(myImage);
+        myImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                context.startActivity(new Intent(context, PhotosShowActivity.class).putExtra("url", mPhotoList.get(position).getUrl()));
+            }
+        });
         view.addView(myImageLayout, 0);
         return myImageLayout;
     }

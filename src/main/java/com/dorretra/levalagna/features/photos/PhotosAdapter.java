@@ -12,12 +12,13 @@ import android.widget.ImageView;
 import com.dorretra.levalagna.R;
 import com.dorretra.levalagna.api.models.PhotoModel;
 import com.dorretra.levalagna.features.imageslider.ImageSliderActivity;
+import com.dorretra.levalagna.features.photos.videos.VideoShowActivity;
 import com.dorretra.levalagna.glide.GlideApp;
 
 import java.util.ArrayList;
 
 /**
- * Grid cells of the gallery. Tapping a photo opens the slider on it.
+ * Grid cells of the gallery. Tapping a photo opens the slider on it, tapping a video plays it.
  */
 public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotoViewHolder> {
 
@@ -42,6 +43,10 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotoViewH
         photoViewHolder.imvPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Boolean.TRUE.equals(mPhotoList.get(position).getIsVideo())) {
+                    context.startActivity(new Intent(context, VideoShowActivity.class).putExtra("url", mPhotoList.get(position).getUrl()));
+                    return;
+                }
                 // The slider reads the whole list and starts on the page at "Id".
                 Intent intent = new Intent(context, ImageSliderActivity.class);
                 Bundle bundle = new Bundle();
