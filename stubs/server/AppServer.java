@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 public class AppServer {
     private static final ObjectMapper JSON = new ObjectMapper();
-    private static final Pattern ID_PATH = Pattern.compile("(/api/(?:member|relatives|interest|image))/(\\d{1,9})");
+    private static final Pattern ID_PATH = Pattern.compile("(/api/(?:member|relatives|interest|image|kundali))/(\\d{1,9})");
 
     private final HttpServer http;
     private final Store store = new Store(JSON);
@@ -75,15 +75,21 @@ public class AppServer {
             reply = "Bad request: " + e.getMessage();
         }
         boolean text = reply instanceof String;
-        byte[] body = text ? ((String) reply).getBytes(StandardCharsets.UTF_8) : JSON.writeValueAsBytes(reply);
-        exchange.getResponseHeaders().set("Content-Type", (text ? "text/plain" : "application/json") + "; charset=utf-8");
+        byte[] body;
+        if (reply instanceof Store.File) {
+            body = ((Store.File) reply).bytes;
+            exchange.getResponseHeaders().set("Content-Type", ((Store.File) reply).type);
+        } else {
+            body = text ? ((String) reply).getBytes(StandardCharsets.UTF_8) : JSON.writeValueAsBytes(reply);
+            exchange.getResponseHeaders().set("Content-Type", (text ? "text/plain" : "application/json") + "; charset=utf-8");
+        }
         exchange.sendResponseHeaders(status, body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
     }
 
     /**
-     * A String result goes out as text, anything else as JSON; null means no such path.
+     * A String result goes out as text, a Store.File as its bytes, anything else as JSON; null means no such path.
      */
     private Object route(String method, String path, Map<String, String> query, byte[] body) throws IOException {
         Matcher m = ID_PATH.matcher(path);
@@ -97,6 +103,7 @@ public class AppServer {
             case "GET /api/member/{id}": return store.member(id);
             case "POST /api/member": return store.updateProfile(json(body));
             case "POST /api/kundali": return store.kundali(json(body));
+            case "GET /api/kundali/{id}": return store.kundaliImage(id);
             case "GET /api/relatives/{id}": return store.relatives(id);
             case "POST /api/relatives": return store.relative(json(body));
             case "GET /api/interest/{id}": return store.interests(id);
@@ -106,12 +113,16 @@ public class AppServer {
             case "POST /api/hits": return store.markViewed(json(body));
             case "POST /api/search": return store.search(json(body), query);
             case "GET /api/image/{id}": return store.photos(id);
+            case "GET /api/image": return "true".equals(query.get("isProfile")) ? store.profilePhoto(number(query, "id")) : null;
             case "POST /api/image": return store.upload(json(body), false);
             case "POST /api/Video": return store.upload(json(body), true);
             case "PUT /api/image":
                 Map<String, String> form = params(new String(body, StandardCharsets.UTF_8));
                 return store.setProfilePhoto(number(form, "Id"), number(form, "UserId"));
             default:
+                if (method.equals("GET") && (path.startsWith("/photos/") || path.startsWith("/videos/"))) {
+                    return store.file(path);
+                }
                 return method.equals("GET") ? store.lookup(path.substring(1), query) : null;
         }
     }

@@ -14,6 +14,7 @@ import java.time.Period;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,6 +31,19 @@ class Store {
         Refusal(int status, String message) {
             super(message);
             this.status = status;
+        }
+    }
+
+    /**
+     * Kept bytes with their content type, as a data URI gave them.
+     */
+    static class File {
+        final String type;
+        final byte[] bytes;
+
+        File(String dataUri) {
+            type = dataUri.substring("data:".length(), dataUri.indexOf(';'));
+            bytes = Base64.getMimeDecoder().decode(dataUri.substring(dataUri.indexOf(',') + 1));
         }
     }
 
@@ -236,6 +250,10 @@ class Store {
         return "Kundali saved";
     }
 
+    File kundaliImage(int userId) {
+        return kundalis.containsKey(userId) ? new File(kundalis.get(userId)) : null;
+    }
+
     List<Map<String, Object>> relatives(int userId) {
         return ofMember(relatives, userId);
     }
@@ -421,6 +439,19 @@ class Store {
             makeProfilePhoto(photo);
         }
         return video ? "Video uploaded" : "Photo uploaded";
+    }
+
+    /**
+     * The bytes of the photo or video that the Url names; null when none is kept.
+     */
+    File file(String url) {
+        return photos.stream().filter(p -> p.get("Url").equals(url)).findFirst()
+                .map(p -> new File(media.get((Integer) p.get("Id")))).orElse(null);
+    }
+
+    File profilePhoto(int userId) {
+        Map<String, Object> p = profiles.get(userId);
+        return p == null || p.get("PhotoUrl") == null ? null : file((String) p.get("PhotoUrl"));
     }
 
     String setProfilePhoto(int id, int userId) {

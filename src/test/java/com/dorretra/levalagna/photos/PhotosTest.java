@@ -12,7 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -28,6 +28,7 @@ import com.dorretra.levalagna.api.models.PhotoModel;
 import com.dorretra.levalagna.api.models.UploadPhotoRequest;
 import com.dorretra.levalagna.api.models.VideoRequest;
 import com.dorretra.levalagna.features.imageslider.ImageSliderActivity;
+import com.dorretra.levalagna.features.newdashboard.NewDashboardActivity;
 import com.dorretra.levalagna.features.photos.PhotosActivity;
 import com.dorretra.levalagna.features.photos.PhotosShowActivity;
 import com.dorretra.levalagna.features.photos.videos.VideoShowActivity;
@@ -40,10 +41,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 /**
  * The gallery, reached from the dashboard's gallery tile, its uploads and slider, and the photo and video views
@@ -108,32 +112,52 @@ public class PhotosTest {
         assertEquals("http://photos.example" + photos.get(1).getUrl(), shown(cell(grid, 1)));
     }
 
+    /**
+     * Picks the content at uri for the gallery's upload button, as the library would.
+     */
+    private static void pick(Activity gallery, int button, Uri uri, byte[] content) {
+        shadowOf(gallery.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(content));
+        gallery.findViewById(button).performClick();
+        shadowOf(gallery).receiveResult(shadowOf(gallery).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    private static boolean holdsBitmap(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) view.getDrawable()).getBitmap() != null;
+    }
+
     @Test
-    public void aPhotoFromTheLibraryAndAVideoAreUploaded() throws Exception {
+    public void anUploadedPhotoLoadsFromTheServerInTheGalleryAndAsTheProfilePhoto() throws Exception {
+        loggedInWithPhotos(0);
+        Activity gallery = (Activity) gallery(0).getContext();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        pick(gallery, R.id.btn_upload_photo, Uri.parse("content://media/external/images/media/3"), jpeg.toByteArray());
+        waitUntil(() -> "Photo uploaded".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView grid = gallery(1);
+        waitUntil(() -> holdsBitmap(cell(grid, 0)));
+
+        cell(grid, 0).performClick();
+        Activity slider = Robolectric.buildActivity(ImageSliderActivity.class,
+                shadowOf((Activity) grid.getContext()).getNextStartedActivity()).setup().get();
+        shadowOf(slider).clickMenuItem(R.id.set_profile_pic);
+        waitUntil(() -> "Profile photo set".equals(ShadowToast.getTextOfLatestToast()));
+        Activity dashboard = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+        ImageView photo = dashboard.findViewById(R.id.profile_image);
+        waitUntil(() -> holdsBitmap(photo));
+    }
+
+    @Test
+    public void aVideoFromTheLibraryIsUploaded() throws Exception {
         int me = loggedInWithPhotos(0);
         Activity gallery = (Activity) gallery(0).getContext();
-        Uri photo = Uri.parse("content://media/external/images/media/3");
-        Uri video = Uri.parse("content://media/external/video/media/4");
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        shadowOf(gallery.getContentResolver()).registerInputStreamSupplier(photo,
-                () -> new ByteArrayInputStream(jpeg.toByteArray()));
-        shadowOf(gallery.getContentResolver()).registerInputStreamSupplier(video,
-                () -> new ByteArrayInputStream(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'}));
-
-        gallery.findViewById(R.id.btn_upload_photo).performClick();
-        shadowOf(gallery).receiveResult(shadowOf(gallery).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(photo));
-        waitUntil(() -> "Photo uploaded".equals(ShadowToast.getTextOfLatestToast()));
-        gallery.findViewById(R.id.btn_upload_video).performClick();
-        shadowOf(gallery).receiveResult(shadowOf(gallery).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(video));
+        pick(gallery, R.id.btn_upload_video, Uri.parse("content://media/external/video/media/4"),
+                new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
         waitUntil(() -> "Video uploaded".equals(ShadowToast.getTextOfLatestToast()));
 
         ArrayList<PhotoModel> media = await(PhotosManager.getInstance().photosUser(me));
-        assertEquals(2, media.size());
-        assertTrue(media.get(0).getUrl().startsWith("/photos/" + me + "/"));
-        assertTrue(media.get(1).getUrl().startsWith("/videos/" + me + "/"));
+        assertEquals(1, media.size());
+        assertTrue(media.get(0).getUrl().startsWith("/videos/" + me + "/"));
     }
 
     @Test
