@@ -229,15 +229,13 @@ public class AccountsTest {
     public void forgotPasswordSendsTheUsername() throws Exception {
         String name = uniqueName("Esha");
         member(name, "Esha", 26);
-        Intent forgotIntent = click(launcher(), R.id.btn_login_forgot_password);
-        Activity forgot = open(forgotIntent);
+        Activity forgot = open(click(launcher(), R.id.btn_login_forgot_password));
         tap(forgot, R.id.btn_send_forgotPassword);
         assertEquals("Add Username", ((EditText) forgot.findViewById(R.id.edt_forgotPassword)).getError());
         type(forgot, R.id.edt_forgotPassword, name + "x");
         tap(forgot, R.id.btn_send_forgotPassword);
         toast("No member has that username");
 
-        forgot = open(forgotIntent);
         type(forgot, R.id.edt_forgotPassword, name);
         tap(forgot, R.id.btn_send_forgotPassword);
         toast("Email is sent to your registered email id to reset password");
@@ -252,22 +250,18 @@ public class AccountsTest {
         member(name, "Gita", 31);
         Activity profile = open(click(open(TestUsers.logIn(name, PASSWORD)), R.id.home_profile));
         shadowOf(profile).clickMenuItem(R.id.action_changePassword);
-        Intent changeIntent = shadowOf(profile).getNextStartedActivity();
-        Activity change = open(changeIntent);
+        Activity change = open(shadowOf(profile).getNextStartedActivity());
         tap(change, R.id.btn_reset_password);
         assertEquals("Enter Old password", ((EditText) change.findViewById(R.id.edt_old_password)).getError());
-        type(change, R.id.edt_old_password, PASSWORD);
+        type(change, R.id.edt_old_password, "wrong1");
         type(change, R.id.edt_new_password, "newer1");
         type(change, R.id.edt_confirmed_password, "newer1");
         tap(change, R.id.btn_reset_password);
+        toast("The old password is wrong");
+
+        type(change, R.id.edt_old_password, PASSWORD);
+        tap(change, R.id.btn_reset_password);
         toast("Password is changed");
         assertNull(login(name, "newer1").getError());
-
-        change = open(changeIntent);
-        type(change, R.id.edt_old_password, PASSWORD);
-        type(change, R.id.edt_new_password, "newest");
-        type(change, R.id.edt_confirmed_password, "newest");
-        tap(change, R.id.btn_reset_password);
-        toast("The old password is wrong");
     }
 }

@@ -66,6 +66,7 @@ public class ChangePasswordActivity extends LLBaseActivity implements ChangePass
     @Override
     public void handleChangePasswordFailure(String message) {
         showToast(message);
+        btnResetPassword.setEnabled(true);
     }
 
     /**
@@ -105,7 +106,7 @@ public class ChangePasswordActivity extends LLBaseActivity implements ChangePass
             String newPassword = edtNewPassword.getText().toString().trim();
             String confirmedPassword = edtConfirmedpassword.getText().toString().trim();
             mChangePasswordPresenter.changePassword(oldPassword, newPassword, confirmedPassword);
-            // Disabled after sending so a second tap cannot start another request.
+            // Disabled after sending so a second tap cannot start another request; a failure enables it again.
             btnResetPassword.setEnabled(false);
 
 

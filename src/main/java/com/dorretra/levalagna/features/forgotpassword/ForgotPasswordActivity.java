@@ -65,6 +65,7 @@ public class ForgotPasswordActivity extends LLBaseActivity implements ForgotPass
     @Override
     public void handleForgotPasswordFailure(String message) {
         showToast(message);
+        btnSend.setEnabled(true);
     }
 
     private boolean isFormValid() {
@@ -83,7 +84,7 @@ public class ForgotPasswordActivity extends LLBaseActivity implements ForgotPass
         if (isFormValid()) {
             String email = edtForgotPassword.getText().toString().trim();
             mForgotPasswordPresenter.forgotPassword(email);
-            // Disabled after sending so repeated taps cannot send duplicate requests.
+            // Disabled after sending so repeated taps cannot send duplicate requests; a failure enables it again.
             btnSend.setEnabled(false);
         }
     }

@@ -374,7 +374,7 @@ public class BasicSearchFragment extends Fragment implements BasicSearchFragment
 
         mSearchRequest.setUserId(LLPreferences.get(getActivity()).getInt("user.id"));
         mSearchPresenter.searchUser(mSearchRequest, countryId, stateId, cityId);
-        // The button stays disabled until the next onResume.
+        // The button stays disabled until the next onResume, or until the search fails.
         btnSearch.setEnabled(false);
     }
 }

@@ -47,6 +47,7 @@ public class SearchActivity extends LLBaseActivity implements SearchActivityView
     @Override
     public void handleSearchFailure(String message) {
         showToast(message);
+        findViewById(R.id.btn_search).setEnabled(true);
     }
 
     @Override
