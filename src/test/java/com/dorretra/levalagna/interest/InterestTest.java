@@ -112,32 +112,52 @@ public class InterestTest {
         assertEquals("No Interest received", noneRejected.getText().toString());
     }
 
-    @Test
-    public void acceptingAReceivedInterestMovesItUnderAccepted() throws Exception {
-        int id = interest(member("Asha", 26), me);
-        onlyRow(openTab(0), R.id.rev_received).findViewById(R.id.btn_accept).performClick();
-        waitUntil(() -> "Interest accepted".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("true", onServer(id).getIsAccepted());
-
-        View row = onlyRow(openTab(2), R.id.rev_accepted);
-        assertEquals("Asha Kulkarni", text(row, R.id.txt_accept_name));
-        assertEquals("Accepted", text(row, R.id.btn_accept_status));
+    /**
+     * The row of the Received tab that shows the member's name, once the tab lists {@code rows} rows.
+     */
+    private static View received(InterestActivity screen, int rows, String name) throws Exception {
+        RecyclerView list = screen.findViewById(R.id.rev_received);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < rows; i++) {
+            if (text(list.getChildAt(i), R.id.txt_receive_name).equals(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " is not listed");
     }
 
     @Test
-    public void rejectingAReceivedInterestWithAReasonMovesItUnderRejected() throws Exception {
-        int id = interest(member("Bina", 28), me);
-        onlyRow(openTab(0), R.id.rev_received).findViewById(R.id.btn_reject).performClick();
+    public void answeredInterestsLeaveReceivedForAcceptedAndRejectedAtOnceAndAfterReopening() throws Exception {
+        int asha = interest(member("Asha", 26), me);
+        int bina = interest(member("Bina", 28), me);
+        InterestActivity screen = openTab(0);
+        received(screen, 2, "Asha Kulkarni").findViewById(R.id.btn_accept).performClick();
+        waitUntil(() -> "Interest accepted".equals(ShadowToast.getTextOfLatestToast()));
+        received(screen, 1, "Bina Kulkarni").findViewById(R.id.btn_reject).performClick();
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) prompt.findViewById(R.id.editTextDialogUserInput)).setText("Different city");
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "Interest rejected".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("true", onServer(id).getIsRejected());
-        assertEquals("Different city", onServer(id).getComments());
+        assertEquals("true", onServer(asha).getIsAccepted());
+        assertEquals("true", onServer(bina).getIsRejected());
+        assertEquals("Different city", onServer(bina).getComments());
 
-        View row = onlyRow(openTab(3), R.id.rev_reject);
-        assertEquals("Bina Kulkarni", text(row, R.id.txt_reject_name));
-        assertEquals("Rejected", text(row, R.id.btn_reject_status));
+        for (InterestActivity shown : new InterestActivity[] {screen, openTab(0)}) {
+            RecyclerView received = shown.findViewById(R.id.rev_received);
+            TextView noneReceived = shown.findViewById(R.id.txt_r_error_msg);
+            waitUntil(() -> received.getAdapter() == null && noneReceived.getVisibility() == View.VISIBLE);
+            ((ViewPager) shown.findViewById(R.id.vip_dashboard_tabs_interest)).setCurrentItem(2, false);
+            View row = onlyRow(shown, R.id.rev_accepted);
+            assertEquals("Asha Kulkarni", text(row, R.id.txt_accept_name));
+            assertEquals("Accepted", text(row, R.id.btn_accept_status));
+            ((ViewPager) shown.findViewById(R.id.vip_dashboard_tabs_interest)).setCurrentItem(3, false);
+            row = onlyRow(shown, R.id.rev_reject);
+            assertEquals("Bina Kulkarni", text(row, R.id.txt_reject_name));
+            assertEquals("Rejected", text(row, R.id.btn_reject_status));
+        }
     }
 
     @Test

@@ -125,6 +125,7 @@ public class AcceptedFragment extends InterestsBaseFragment implements AcceptetF
 
         txtAError.setText("No Interest received");
         txtAError.setVisibility(View.VISIBLE);
+        rvAccepted.setAdapter(null);
 
     }
 

@@ -184,6 +184,7 @@ public class InterestActivity extends LLBaseActivity implements InterestView, Re
     @Override
     public void handleAcceptInterestSuccess(String mResponse) {
         LLUtility.showToast(InterestActivity.this, mResponse);
+        loadInterest();
     }
 
     @Override

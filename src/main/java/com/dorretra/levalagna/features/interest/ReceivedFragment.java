@@ -71,8 +71,8 @@ public class ReceivedFragment extends InterestsBaseFragment implements ReceivedF
     @Override
     public void onResume() {
         super.onResume();
-        // Pulls the presenter's cached list on every resume, so data fetched while the tab is
-        // showing appears only on the next resume.
+        // Pulls the presenter's cached list on every resume; a list fetched while the tab is
+        // showing reaches it through the activity.
         mInterestPresenter.loadReceivedFragment();
     }
 
@@ -111,6 +111,7 @@ public class ReceivedFragment extends InterestsBaseFragment implements ReceivedF
     public void showEmptyView() {
         noInterestYet.setText("No Interest received");
         noInterestYet.setVisibility(View.VISIBLE);
+        rvReceived.setAdapter(null);
     }
 
     @Override

@@ -128,6 +128,7 @@ public class RejectFragment extends InterestsBaseFragment implements RejectFragm
         // Same message text as the other tabs.
         txtRJError.setText("No Interest received");
         txtRJError.setVisibility(View.VISIBLE);
+        rvReject.setAdapter(null);
     }
 
     @Override

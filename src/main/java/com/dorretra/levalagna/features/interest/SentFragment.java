@@ -114,6 +114,7 @@ public class SentFragment extends InterestsBaseFragment implements SentFragmentV
     public void showEmptyView() {
         txtSError.setText("No Interest received");
         txtSError.setVisibility(View.VISIBLE);
+        rvSent.setAdapter(null);
     }
 
     @Override
