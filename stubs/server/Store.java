@@ -153,7 +153,9 @@ class Store {
         }
         p.put("ResidenceMobile", text(b, "Mobile"));
         p.put("Age", age);
-        p.put("Height", 0);
+        for (String key : List.of("Height", "Weight", "AnnualPackage")) {
+            p.put(key, 0);
+        }
         gender(p, number(b, "Gender"));
         profiles.put(id, p);
         passwords.put(id, password);

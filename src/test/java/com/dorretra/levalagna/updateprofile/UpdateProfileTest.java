@@ -147,6 +147,7 @@ public class UpdateProfileTest {
         pick(p, R.id.spn_education_type_update_profile, "Post Graduate");
         pick(p, R.id.spn_occupation_update_profile, "Doctor");
         pick(p, R.id.spn_annualPackage_currancy_updateProfile, "USD");
+        pick(p, R.id.spn_referance_type_update_profile, "Website");
         type(p, R.id.edt_education, "MBBS");
         type(p, R.id.edt_updateProfile_aboutMe, "Calm and curious");
         type(p, R.id.txt_expectation, "Kind");
@@ -162,9 +163,32 @@ public class UpdateProfileTest {
         pick(p, R.id.spn_contactlense_update_profile, "No");
         pick(p, R.id.spn_max_ft_update1, "5ft");
         pick(p, R.id.spn_max_inch_update1, "4inch");
+        pick(p, R.id.spn_dietType_type_update_profile, "Eggetarian");
+        pick(p, R.id.spn_smoking_updateProfile, "Occasionally");
+        pick(p, R.id.spn_drinking_update_profile, "Yes");
         type(p, R.id.edt_hairColor_update_profile, "Black");
         type(p, R.id.edt_weight_update_profile1, "58");
         next(update, 1);
+    }
+
+    /**
+     * Fills what the horoscope page requires; answers the page.
+     */
+    private static View horoscopeRequired(Activity update) throws InterruptedException {
+        View p = page(update, 2);
+        pick(p, R.id.spn_horoscopmatching_update_profile, "Yes");
+        type(p, R.id.edt_birthPlce_updateProfile, "Nashik");
+        p.findViewById(R.id.edt_time).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(18, 5);
+        time.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        settle();
+        return p;
+    }
+
+    private static void submit(Activity update) throws InterruptedException {
+        page(update, 4).findViewById(R.id.btn_submit_update_profile).performClick();
+        waitUntil(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -174,13 +198,7 @@ public class UpdateProfileTest {
         UpdateProfileActivity update = openUpdate(username);
         fillPersonalAndPhysical(update);
 
-        View p = page(update, 2);
-        pick(p, R.id.spn_horoscopmatching_update_profile, "Yes");
-        type(p, R.id.edt_birthPlce_updateProfile, "Nashik");
-        p.findViewById(R.id.edt_time).performClick();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(18, 5);
-        time.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        View p = horoscopeRequired(update);
         pick(p, R.id.spn_gotra_update_profile, "Atri");
         pick(p, R.id.spn_raas_update_profile, "Kanya");
         pick(p, R.id.spn_nakshatra_update_profile, "Rohini");
@@ -202,19 +220,19 @@ public class UpdateProfileTest {
         pick(p, R.id.spn_state_update_c_address_profile, "Karnataka");
         pick(p, R.id.spn_city_update_c_address_profile, "Mysuru");
         type(p, R.id.edt_communication_address_update_profile, "5 Hill Lane");
-        p.findViewById(R.id.btn_submit_update_profile).performClick();
-        waitUntil(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
+        submit(update);
 
         ProfileResponse s = await(ProfileDetailsManager.getInstance().profile(me));
         assertEquals(Arrays.asList("Jain", "Digambar", "Gujarati", "Divorced", 2, 1, "Nuclear Family", "Post Graduate",
-                "Doctor", "USD", "MBBS", "Calm and curious", "Kind", 900000,
+                "Doctor", "USD", "Website", "MBBS", "Calm and curious", "Kind", 900000, "Eggetarian", "Occasionally", "Yes",
                 "Normal", "O+", "Athletic", "Wheatish", true, false, 64f, "Black", 58,
                 "true", "Nashik", "06:05 PM", "Atri", "Kanya", "Rohini", "3", "Manushya", "Antya", "Anshik",
                 "12 Lake Road", "Nepal", "Gandaki", "Pokhara", "5 Hill Lane", "India", "Karnataka", "Mysuru"),
                 Arrays.asList(s.getReligion(), s.getCaste(), s.getMotherTongue(), s.getMaritalStatus(),
                         s.getNumberOfChildren(), s.getChildrenLiving(), s.getFamilyType(), s.getEducationTypeName(),
-                        s.getOccupation(), s.getCurrency(), s.getEducation(), s.getSummary(), s.getExpectation(),
-                        s.getAnnualPackage(), s.getPhysicalStatus(), s.getBloodGroupName(), s.getBodyTypeName(),
+                        s.getOccupation(), s.getCurrency(), s.getReferenceTypeName(), s.getEducation(), s.getSummary(),
+                        s.getExpectation(), s.getAnnualPackage(), s.getEatingHabit(), s.getSmokingHabit(),
+                        s.getDrinkingHabit(), s.getPhysicalStatus(), s.getBloodGroupName(), s.getBodyTypeName(),
                         s.getComplexionName(), s.isSpectacles(), s.isContactlens(), s.getHeight(), s.getHairColor(),
                         s.getWeight(), s.getHoroscopeMatching(), s.getBirthPlace(), s.getBirthTime(), s.getGotraName(),
                         s.getRaasName(), s.getNakshatraName(), s.getCharanName(), s.getGanName(), s.getNadName(),
@@ -227,6 +245,15 @@ public class UpdateProfileTest {
         waitUntil(() -> "Jain".equals(String.valueOf(religion.getSelectedItem())));
         assertEquals("MBBS", ((EditText) page(again, 0).findViewById(R.id.edt_education)).getText().toString());
         assertEquals("Black", ((EditText) page(again, 1).findViewById(R.id.edt_hairColor_update_profile)).getText().toString());
+        Spinner caste = page(again, 0).findViewById(R.id.spn_caste_update_profile);
+        waitUntil(() -> caste.getSelectedItem() != null);
+        next(again, 0);
+        next(again, 1);
+        pick(page(again, 2), R.id.spn_horoscopmatching_update_profile, "Yes");
+        next(again, 2);
+        next(again, 3);
+        submit(again);
+        assertEquals(64f, (float) await(ProfileDetailsManager.getInstance().profile(me)).getHeight(), 0);
     }
 
     @Test
@@ -253,16 +280,28 @@ public class UpdateProfileTest {
     }
 
     @Test
-    public void anEmptyRequiredFieldStopsNextWithItsMessage() throws Exception {
+    public void aNewMemberGetsThroughThePagesAsShownAndAnEmptyFieldStopsNextWithItsMessage() throws Exception {
         String username = uniqueName("Rani");
         member(username, "Rani", 30);
         UpdateProfileActivity update = openUpdate(username);
+        settle();
         type(page(update, 0), R.id.edt_education, "BCom");
 
         page(update, 0).findViewById(R.id.btn_next_update_profile).performClick();
         settle();
-
         assertEquals("Add About me", ShadowToast.getTextOfLatestToast());
         assertEquals(0, pager(update).getCurrentItem());
+
+        type(page(update, 0), R.id.edt_updateProfile_aboutMe, "Cheerful");
+        type(page(update, 0), R.id.txt_expectation, "Honest");
+        next(update, 0);
+        type(page(update, 1), R.id.edt_hairColor_update_profile, "Brown");
+        next(update, 1);
+        horoscopeRequired(update);
+        next(update, 2);
+        type(page(update, 3), R.id.edt_residence_address_update_profile, "3 Park Street");
+        next(update, 3);
+        type(page(update, 4), R.id.edt_communication_address_update_profile, "3 Park Street");
+        submit(update);
     }
 }

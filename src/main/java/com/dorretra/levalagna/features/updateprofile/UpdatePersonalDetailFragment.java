@@ -187,8 +187,8 @@ public class UpdatePersonalDetailFragment extends UpdateProfileBaseFragment impl
         } else {
             // Every spinner needs an adapter and a selection here, because getSelectedItem() is
             // dereferenced directly. Names are turned into IDs through ListDataStorage, except
-            // education type, currency and the two children spinners, which are sent as their
-            // display text.
+            // education type, currency, reference type and the two children spinners, which are
+            // sent as their display text.
             Integer religionID = ListDataStorage.getReligionId(spnReligion.getSelectedItem().toString());
             Integer casteID = ListDataStorage.getCasteId(spnCaste.getSelectedItem().toString());
             Integer motherTongueID = ListDataStorage.getMotherTongueId(spnMotherTongue.getSelectedItem().toString());
@@ -210,7 +210,8 @@ public class UpdatePersonalDetailFragment extends UpdateProfileBaseFragment impl
             mUpdateProfilePresenter.setPersonalDetails(religionID, casteID, motherTongueID,
                     maritalStatusID,
                     noOfChildren,
-                    childrenLiving, familyTypeID, educationTyoe, occupationID, annualPackageCurrancy, educationDetails, expectationDetails, aboutMeDetails, annualPkg);
+                    childrenLiving, familyTypeID, educationTyoe, occupationID, annualPackageCurrancy, educationDetails, expectationDetails, aboutMeDetails, annualPkg,
+                    spnReferanceType.getSelectedItem().toString());
             return true;
         }
 

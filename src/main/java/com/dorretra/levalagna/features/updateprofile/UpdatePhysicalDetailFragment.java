@@ -92,9 +92,9 @@ public class UpdatePhysicalDetailFragment extends UpdateProfileBaseFragment impl
                 Integer spectacle = LLUtility.getSpectaclesValue(spnSpectacles.getSelectedItem().toString());
                 Integer contact = LLUtility.getContactLenseValue(spnContactlense.getSelectedItem().toString());
 
-                // Diet, smoking and drinking are shown on this page but are not passed here.
                 updateProfilePresenter.setPhysicalDetails(weight, feet, inch, pyhiscalId,
-                        bloodGroup, s_hairColor, bloodType,complexion, spectacle, contact);
+                        bloodGroup, s_hairColor, bloodType,complexion, spectacle, contact,
+                        spnDietType.getSelectedItem().toString(), spnSmoking.getSelectedItem().toString(), spnDrinking.getSelectedItem().toString());
                 return true;
             }
         }
@@ -215,8 +215,10 @@ public class UpdatePhysicalDetailFragment extends UpdateProfileBaseFragment impl
         ArrayAdapter minHeightAdapter = new ArrayAdapter(this.getActivity(), android.R.layout.simple_spinner_item, heightString);
         minHeightAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnMaxFeet.setAdapter(minHeightAdapter);
-        // The feet and inch spinners are preselected from updateHeight and updateHeightInch, not
-        // from the profile response.
+        // The feet and inch spinners are preselected from the stored height, which is kept in
+        // inches.
+        updateHeight = profileResponse.getHeight().intValue() / 12 + "ft";
+        updateHeightInch = profileResponse.getHeight().intValue() % 12 + "inch";
         Integer minHfixed =getItemPosition(minHeightAdapter, updateHeight);
         spnMaxFeet.setSelection(minHfixed);
 

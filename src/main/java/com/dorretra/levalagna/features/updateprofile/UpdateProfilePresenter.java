@@ -56,11 +56,11 @@ public interface UpdateProfilePresenter {
                             Integer motherTounge,String firstName, String middleName, Integer proffessionIdString,
                             String emailIdObj,Integer occupationIdObj,String dateOfBirthPick,
                             String birthPlaceObj,String mobileNumberObj,String alternateNumberObj,
-                            Integer educationIdObj);
+                            Integer educationIdObj, String referenceType);
 
     void setPhysicalDetails(Integer heightId, Integer weightId,Integer complexionId,Integer bodyTypeId,
                             String bloodgroup, String eyesColor, String hairColor, String disabilities,
-                            Integer smokesId,Integer drinksId);
+                            Integer smokesId,Integer drinksId, String eating, String smoking, String drinking);
 
     void setHoroscopeDetails(Integer hasHoroscope, String birthTime, String birthPlace, String birthCountry, String birthState, String birthCity,
                              String picGotra, String picNakshatra, String picRashi,String manglikStatus);

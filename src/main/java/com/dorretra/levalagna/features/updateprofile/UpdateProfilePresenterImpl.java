@@ -770,8 +770,10 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
                                    String education,
                                    String expectation,
                                    String summary,
-                                   Integer annualPackage) {
+                                   Integer annualPackage,
+                                   String referenceType) {
         // Overwrites every personal field on each call, including nulls passed in.
+        updateProfileRequest.setReferenceType(referenceType);
         updateProfileRequest.setExpectation(expectation);
         updateProfileRequest.setReligionId(religionId);
         updateProfileRequest.setCasteId(casteId);
@@ -857,8 +859,14 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
                                    String bodyType,
                                    String complexion,
                                    Integer spects,
-                                   Integer cl) {
+                                   Integer cl,
+                                   String eating,
+                                   String smoking,
+                                   String drinking) {
         updateProfileRequest.setHairColor(hairColor);
+        updateProfileRequest.setEating(eating);
+        updateProfileRequest.setSmoking(smoking);
+        updateProfileRequest.setDrinking(drinking);
         updateProfileRequest.setWeight(weight);
         // Feet and inch values fill the request's Min height fields.
         updateProfileRequest.setHeightFeetMin(heightFeet);
