@@ -10,9 +10,4 @@ public class PhoneAuthCredential {
         this.verificationId = verificationId;
         this.code = code;
     }
-
-    @Override
-    public String toString() {
-        return "PhoneAuthCredential{" + verificationId + "}";
-    }
 }

@@ -10,10 +10,6 @@ import android.view.MotionEvent;
  */
 public class NonSwipingViewPager extends ViewPager {
 
-    public NonSwipingViewPager(Context context) {
-        super(context);
-    }
-
     public NonSwipingViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -13,7 +13,7 @@ public class LLConnectionDetector {
 
     public static boolean isConnected() {
         ConnectivityManager manager = (ConnectivityManager) LLApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 }

@@ -60,7 +60,7 @@ public class LLUtility {
      * "Yes" is 1; "No" and the "Select" prompt are 0.
      */
     private static Integer getYesNoValue(String value) {
-        return "Yes".equalsIgnoreCase(value == null ? null : value.trim()) ? 1 : 0;
+        return "Yes".equalsIgnoreCase(value.trim()) ? 1 : 0;
     }
 
     public static String checkForContactlense(boolean contactLense) {

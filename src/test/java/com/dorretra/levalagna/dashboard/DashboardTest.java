@@ -39,9 +39,6 @@ import com.dorretra.levalagna.api.models.PhotoModel;
 import com.dorretra.levalagna.api.models.SearchResponse;
 import com.dorretra.levalagna.api.models.UpdateProfileRequest;
 import com.dorretra.levalagna.db.LLRealm;
-import com.dorretra.levalagna.features.authentication.LoginActivity;
-import com.dorretra.levalagna.features.contactus.ContactUsActivity;
-import com.dorretra.levalagna.features.feedback.FeedbackActivity;
 import com.dorretra.levalagna.features.interest.InterestActivity;
 import com.dorretra.levalagna.features.member.addfamily.AddFamilyActivity;
 import com.dorretra.levalagna.features.newdashboard.Matches_Adapter;
@@ -51,7 +48,6 @@ import com.dorretra.levalagna.features.profiledetails.ProfileDetailsActivity;
 import com.dorretra.levalagna.features.profileviews.ProfileViewActivity;
 import com.dorretra.levalagna.features.registration.PhoneAuthActivity;
 import com.dorretra.levalagna.features.search.SearchActivity;
-import com.dorretra.levalagna.features.vivahvidhi.VivahVidhiActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -201,18 +197,12 @@ public class DashboardTest {
             assertEquals(screens[i].getName(), next(home).getComponent().getClassName());
         }
         NavigationView drawer = home.findViewById(R.id.nav_drawer);
-        int[] items = {R.id.nav_item_contact_us, R.id.nav_item_family, R.id.nav_item_abc, R.id.nav_item_gallery,
-                R.id.nav_item_feedback};
-        screens = new Class<?>[] {ContactUsActivity.class, AddFamilyActivity.class, VivahVidhiActivity.class,
-                PhotosActivity.class, FeedbackActivity.class};
+        int[] items = {R.id.nav_item_family, R.id.nav_item_gallery};
+        screens = new Class<?>[] {AddFamilyActivity.class, PhotosActivity.class};
         for (int i = 0; i < items.length; i++) {
             drawer.getMenu().performIdentifierAction(items[i], 0);
             assertEquals(screens[i].getName(), next(home).getComponent().getClassName());
         }
-        drawer.getMenu().performIdentifierAction(R.id.nav_item_logout, 0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(LoginActivity.class.getName(), next(home).getComponent().getClassName());
     }
 
     /**

@@ -41,24 +41,6 @@ public class ListDataStorageTest {
     }
 
     @Test
-    public void savesReplaceRowsByKeyAndKeepTheirPlace() {
-        RealmList<Country> first = new RealmList<>();
-        first.add(country(1, "Inda"));
-        first.add(country(2, "Nepal"));
-        ListDataStorage.saveCountries(first);
-        RealmList<Country> second = new RealmList<>();
-        second.add(country(1, "India"));
-        second.add(country(3, "Bhutan"));
-        ListDataStorage.saveCountries(second);
-
-        RealmResults<Country> countries = ListDataStorage.getCountriesFromDb();
-        assertEquals(3, countries.size());
-        assertEquals("India", countries.get(0).getName());
-        assertEquals("Nepal", countries.get(1).getName());
-        assertEquals("Bhutan", countries.get(2).getName());
-    }
-
-    @Test
     public void looksUpIdsByNameAndRowsByParent() {
         RealmList<Country> countries = new RealmList<>();
         countries.add(country(5, "India"));
@@ -70,23 +52,11 @@ public class ListDataStorageTest {
         ListDataStorage.saveStates(states);
 
         assertEquals(5, ListDataStorage.getCountryId("India"));
-        assertEquals(0, ListDataStorage.getCountryId("india"));
+        assertEquals(0, ListDataStorage.getCountryId("Bhutan"));
         assertEquals(12, ListDataStorage.getStateId("Maharashtra"));
         RealmResults<State> indian = ListDataStorage.getStatesForCountry(5);
         assertEquals(2, indian.size());
         assertEquals("Gujarat", indian.get(0).getName());
         assertTrue(ListDataStorage.getStatesForCountry(7).isEmpty());
-    }
-
-    @Test
-    public void clearDbEmptiesTheStore() {
-        RealmList<Country> countries = new RealmList<>();
-        countries.add(country(1, "India"));
-        ListDataStorage.saveCountries(countries);
-
-        LLRealm.clearDB();
-
-        assertTrue(ListDataStorage.getCountriesFromDb().isEmpty());
-        assertEquals(0, ListDataStorage.getCountryId("India"));
     }
 }

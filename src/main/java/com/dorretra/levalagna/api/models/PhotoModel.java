@@ -12,10 +12,6 @@ public class PhotoModel implements Serializable {
     private Integer id;
     @JsonProperty("Url")
     private String url;
-    @JsonProperty("IsProfile")
-    private Boolean isProfile;
-    @JsonProperty("UserId")
-    private Integer userId;
     @JsonProperty("IsVideo")
     private Boolean isVideo;
 

@@ -6,8 +6,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class RegisterResponse {
 
-    @JsonProperty("UserId")
-    private Integer userId;
     @JsonProperty("Error")
     private Error error;
 

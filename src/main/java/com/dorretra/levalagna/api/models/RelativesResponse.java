@@ -10,8 +10,6 @@ public class RelativesResponse extends RealmObject {
 
     @JsonProperty("Id")
     private Integer id;
-    @JsonProperty("UserId")
-    private Integer userId;
     @JsonProperty("Name")
     private String name;
     @JsonProperty("Relation")

@@ -36,7 +36,7 @@ public abstract class LLBaseActivity extends AppCompatActivity implements BaseVi
         setContentView(getLayout());
         // Most subclasses never bind themselves, so their views are bound here.
         ButterKnife.bind(this);
-        if (isToolbarPresent() && mToolbar != null) {
+        if (isToolbarPresent()) {
             setSupportActionBar(mToolbar);
         }
     }
@@ -76,9 +76,6 @@ public abstract class LLBaseActivity extends AppCompatActivity implements BaseVi
      */
     @Override
     public void showProgress(int titleResourceId) {
-        if (isFinishing()) {
-            return;
-        }
         if (mProgressDialog == null) {
             mProgressDialog = new ProgressDialog(this);
             mProgressDialog.setMessage("Loading...");
