@@ -70,12 +70,12 @@ public class AppServer {
             status = 400;
             reply = "Bad request: " + e.getMessage();
         }
-        boolean text = reply instanceof String;
         byte[] body;
         if (reply instanceof Store.File) {
             body = ((Store.File) reply).bytes;
             exchange.getResponseHeaders().set("Content-Type", ((Store.File) reply).type);
         } else {
+            boolean text = reply instanceof String;
             body = text ? ((String) reply).getBytes(StandardCharsets.UTF_8) : JSON.writeValueAsBytes(reply);
             exchange.getResponseHeaders().set("Content-Type", (text ? "text/plain" : "application/json") + "; charset=utf-8");
         }
@@ -116,10 +116,11 @@ public class AppServer {
                 Map<String, String> form = params(new String(body, StandardCharsets.UTF_8));
                 return store.setProfilePhoto(number(form, "Id"), number(form, "UserId"));
             default:
-                if (method.equals("GET") && (path.startsWith("/photos/") || path.startsWith("/videos/"))) {
-                    return store.file(path);
+                if (!method.equals("GET")) {
+                    return null;
                 }
-                return method.equals("GET") ? store.lookup(path.substring(1), query) : null;
+                return path.startsWith("/photos/") || path.startsWith("/videos/") ? store.file(path)
+                        : store.lookup(path.substring(1), query);
         }
     }
 
