@@ -12,8 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -138,7 +140,7 @@ public class UpdateProfileTest {
     private static void fillPersonalAndPhysical(Activity update) throws InterruptedException {
         View p = page(update, 0);
         pick(p, R.id.spn_religion_update_profile, "Jain");
-        pick(p, R.id.spn_caste_update_profile, "Digambar");
+        pick(p, R.id.spn_caste_update_profile, "Shwetambar");
         pick(p, R.id.spn_mother_tongue_update_pofile, "Gujarati");
         pick(p, R.id.spn_marital_status_update_profile, "Divorced");
         pick(p, R.id.spn_no_of_children_update_profile, "2");
@@ -223,7 +225,7 @@ public class UpdateProfileTest {
         submit(update);
 
         ProfileResponse s = await(ProfileDetailsManager.getInstance().profile(me));
-        assertEquals(Arrays.asList("Jain", "Digambar", "Gujarati", "Divorced", 2, 1, "Nuclear Family", "Post Graduate",
+        assertEquals(Arrays.asList("Jain", "Shwetambar", "Gujarati", "Divorced", 2, 1, "Nuclear Family", "Post Graduate",
                 "Doctor", "USD", "Website", "MBBS", "Calm and curious", "Kind", 900000, "Eggetarian", "Occasionally", "Yes",
                 "Normal", "O+", "Athletic", "Wheatish", true, false, 64f, "Black", 58,
                 "true", "Nashik", "06:05 PM", "Atri", "Kanya", "Rohini", "3", "Manushya", "Antya", "Anshik",
@@ -251,9 +253,17 @@ public class UpdateProfileTest {
         next(again, 1);
         pick(page(again, 2), R.id.spn_horoscopmatching_update_profile, "Yes");
         next(again, 2);
+        Spinner city = page(again, 3).findViewById(R.id.spn_city_update_r_address_profile);
+        waitUntil(() -> "Pokhara".equals(String.valueOf(city.getSelectedItem())));
         next(again, 3);
+        Spinner communicationCity = page(again, 4).findViewById(R.id.spn_city_update_c_address_profile);
+        waitUntil(() -> "Mysuru".equals(String.valueOf(communicationCity.getSelectedItem())));
         submit(again);
-        assertEquals(64f, (float) await(ProfileDetailsManager.getInstance().profile(me)).getHeight(), 0);
+        s = await(ProfileDetailsManager.getInstance().profile(me));
+        assertEquals(Arrays.asList(64f, "Shwetambar", "Nepal", "Gandaki", "Pokhara", "India", "Karnataka", "Mysuru"),
+                Arrays.asList(s.getHeight(), s.getCaste(), s.getResidenceCountry(), s.getResidenceState(),
+                        s.getResidenceCity(), s.getCommunicationCountry(), s.getCommunicationState(),
+                        s.getCommunicationCity()));
     }
 
     @Test
@@ -294,6 +304,13 @@ public class UpdateProfileTest {
 
         type(page(update, 0), R.id.edt_updateProfile_aboutMe, "Cheerful");
         type(page(update, 0), R.id.txt_expectation, "Honest");
+        type(page(update, 0), R.id.spn_annualPackage_updateProfile, "4.5");
+        page(update, 0).findViewById(R.id.btn_next_update_profile).performClick();
+        settle();
+        assertEquals("Add Annual Package", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, pager(update).getCurrentItem());
+
+        type(page(update, 0), R.id.spn_annualPackage_updateProfile, "450000");
         next(update, 0);
         type(page(update, 1), R.id.edt_hairColor_update_profile, "Brown");
         next(update, 1);
@@ -303,5 +320,25 @@ public class UpdateProfileTest {
         next(update, 3);
         type(page(update, 4), R.id.edt_communication_address_update_profile, "3 Park Street");
         submit(update);
+    }
+
+    @Test
+    public void offlineWithNoListsKeptNextAsksForReligionAndCaste() throws Exception {
+        String username = uniqueName("Tara");
+        member(username, "Tara", 27);
+        logIn(username, PASSWORD);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        UpdateProfileActivity update = fromProfileMenu(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailsActivity.class));
+        settle();
+        type(page(update, 0), R.id.edt_education, "BA");
+        type(page(update, 0), R.id.edt_updateProfile_aboutMe, "Quiet");
+        type(page(update, 0), R.id.txt_expectation, "Kind");
+
+        page(update, 0).findViewById(R.id.btn_next_update_profile).performClick();
+        settle();
+        assertEquals("Select Religion and Caste", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, pager(update).getCurrentItem());
     }
 }

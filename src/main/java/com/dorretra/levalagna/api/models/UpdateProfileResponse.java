@@ -179,7 +179,7 @@ public class UpdateProfileResponse {
     @JsonProperty("ResidenceZip")
     private String residenceZip;
     @JsonProperty("Role")
-    private Integer Role;
+    private Integer role;
     @JsonProperty("Smoking")
     private String smoking;
     @JsonProperty("Spectacles")
@@ -485,7 +485,7 @@ public class UpdateProfileResponse {
     }
 
     public Integer getRole() {
-        return Role;
+        return role;
     }
 
     public String getSmoking() {
@@ -806,7 +806,7 @@ public class UpdateProfileResponse {
     }
 
     public void setRole(Integer role) {
-        Role = role;
+        this.role = role;
     }
 
     public void setSmoking(String smoking) {

@@ -109,8 +109,8 @@ public class UpdateCommunicationAddressDetailFragment extends UpdateProfileBaseF
     private void loadCountryList() {
         RealmResults<Country> countries = ListDataStorage.getCountriesFromDb();
         ProfileResponse profileResponse = ListDataStorage.getProfileDetailsResponse().first();
-        // With an empty cache, the spinner is filled later in handleCountrySucces. The cached path
-        // does not preselect the residence country.
+        // With an empty cache, the spinner is filled later in handleCountrySucces. Both paths
+        // preselect the stored communication country.
         if (countries.isEmpty()) {
             mUpdateProfilePresenter.loadCommunicationCountry();
         } else {
@@ -121,6 +121,7 @@ public class UpdateCommunicationAddressDetailFragment extends UpdateProfileBaseF
             ArrayAdapter<String> countryArrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, countryString);
             countryArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spnCountryCommunicationAddr.setAdapter(countryArrayAdapter);
+            spnCountryCommunicationAddr.setSelection(getItemPosition(countryArrayAdapter, profileResponse.getCommunicationCountry()));
         }
     }
 
@@ -157,8 +158,9 @@ public class UpdateCommunicationAddressDetailFragment extends UpdateProfileBaseF
         ArrayAdapter<String> countryArrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, countryString);
         countryArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnCountryCommunicationAddr.setAdapter(countryArrayAdapter);
-        // Preselecting the residence country lets the state list follow the stored profile.
-        Integer countryPositionInt = getItemPosition(countryArrayAdapter, profileResponse.getResidenceCountry());
+        // Preselecting the stored communication country lets the state list follow the stored
+        // profile.
+        Integer countryPositionInt = getItemPosition(countryArrayAdapter, profileResponse.getCommunicationCountry());
         spnCountryCommunicationAddr.setSelection(countryPositionInt);
 
     }
@@ -183,6 +185,7 @@ public class UpdateCommunicationAddressDetailFragment extends UpdateProfileBaseF
         ArrayAdapter<String> stateArrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, stateStrings);
         stateArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnStateCommunicationAddr.setAdapter(stateArrayAdapter);
+        spnStateCommunicationAddr.setSelection(getItemPosition(stateArrayAdapter, profileResponse.getCommunicationState()));
 
     }
 
@@ -203,6 +206,7 @@ public class UpdateCommunicationAddressDetailFragment extends UpdateProfileBaseF
         ArrayAdapter<String> cityArrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, cityStrings);
         cityArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnCityCommunicationAddr.setAdapter(cityArrayAdapter);
+        spnCityCommunicationAddr.setSelection(getItemPosition(cityArrayAdapter, profileResponse.getCommunicationCity()));
     }
 
     @Override
@@ -225,8 +229,9 @@ public class UpdateCommunicationAddressDetailFragment extends UpdateProfileBaseF
     @Override
     public void dismissAddressFragmentProgress() {
         if (mProgressDialog != null) {
-            // Dismissal is skipped while the host activity is finishing.
-            if (!getActivity().isFinishing()) {
+            // Dismissed even while the host activity finishes, so the dialog's window does not
+            // outlive the screen.
+            if (mProgressDialog.isShowing()) {
                 mProgressDialog.dismiss();
             }
         }
@@ -242,12 +247,13 @@ public class UpdateCommunicationAddressDetailFragment extends UpdateProfileBaseF
         String commAddr = c_addr.getText().toString();
         // Ids are looked up by the displayed name, so each name should map to a single cached
         // entry.
-        Integer countryId = ListDataStorage.getCountryId(spnCountryCommunicationAddr.getSelectedItem().toString());
+        Integer countryId = ListDataStorage.getCountryId(String.valueOf(spnCountryCommunicationAddr.getSelectedItem()));
         boolean status = false;
-        // Placeholder entries mean no real state/city is available for selection
-        if (spnStateCommunicationAddr.getSelectedItem().toString() != "Select Country") {
+        // Placeholder entries, or a list not loaded yet, mean no real state/city is available for
+        // selection
+        if (spnStateCommunicationAddr.getSelectedItem() != null && spnStateCommunicationAddr.getSelectedItem().toString() != "Select Country") {
             Integer stateId = ListDataStorage.getStateId(spnStateCommunicationAddr.getSelectedItem().toString());
-            if (spnCityCommunicationAddr.getSelectedItem().toString()!="Select State") {
+            if (spnCityCommunicationAddr.getSelectedItem() != null && spnCityCommunicationAddr.getSelectedItem().toString()!="Select State") {
                 Integer cityId = ListDataStorage.getCityId(spnCityCommunicationAddr.getSelectedItem().toString());
                 status = true;
                 mUpdateProfilePresenter.setCommunicationAddressDetails(commAddr, countryId, stateId, cityId);

@@ -46,6 +46,7 @@ import io.realm.RealmResults;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -514,6 +515,16 @@ public class UpdateHoroscopeDetailFragment extends UpdateProfileBaseFragment imp
             }
             Bitmap selectedImage = null;
             selectedImage = BitmapFactory.decodeStream(imageStream);
+            try {
+                if (imageStream != null) imageStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            // A pick that could not be opened or decoded leaves no image to send.
+            if (selectedImage == null) {
+                LLUtility.showToast(getActivity(), "Image is not selected");
+                return;
+            }
 
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             selectedImage.compress(Bitmap.CompressFormat.JPEG, 100, baos);
@@ -535,7 +546,7 @@ public class UpdateHoroscopeDetailFragment extends UpdateProfileBaseFragment imp
             imv_kundali.setImageBitmap(mBitmap);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
-            mBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             byte[] byteArrayImage = baos.toByteArray();
             String encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT);
             kundali.setData("data:image/jpg;base64," + encodedImage);

@@ -165,9 +165,10 @@ public class UpdatePersonalDetailFragment extends UpdateProfileBaseFragment impl
     }
 
     /**
-     * Only the first empty text field is reported, in the order education, about me, expectation.
-     * Validation also has a side effect: on success it pushes every value to the presenter before
-     * returning true.
+     * Only the first empty text field is reported, in the order education, about me, expectation,
+     * then an annual package that is not plain digits, then religion and caste lists that have not
+     * loaded. Validation also has a side effect: on success it pushes every value to the presenter
+     * before returning true.
      */
     @Override
     protected boolean isFormValid() {
@@ -184,11 +185,16 @@ public class UpdatePersonalDetailFragment extends UpdateProfileBaseFragment impl
 
         } else if (expectation.isEmpty()) {
             message = "Add Expectation";
+        } else if (!edtAnualPackege.getText().toString().matches("\\d{1,9}")) {
+            message = "Add Annual Package";
+        } else if (spnReligion.getSelectedItem() == null || spnCaste.getSelectedItem() == null) {
+            // The lists have not loaded (or failed to), so the spinners have nothing to send.
+            message = "Select Religion and Caste";
         } else {
-            // Every spinner needs an adapter and a selection here, because getSelectedItem() is
-            // dereferenced directly. Names are turned into IDs through ListDataStorage, except
-            // education type, currency, reference type and the two children spinners, which are
-            // sent as their display text.
+            // The lists load together, so once religion and caste have a selection every spinner
+            // has one, and getSelectedItem() is dereferenced directly. Names are turned into IDs
+            // through ListDataStorage, except education type, currency, reference type and the two
+            // children spinners, which are sent as their display text.
             Integer religionID = ListDataStorage.getReligionId(spnReligion.getSelectedItem().toString());
             Integer casteID = ListDataStorage.getCasteId(spnCaste.getSelectedItem().toString());
             Integer motherTongueID = ListDataStorage.getMotherTongueId(spnMotherTongue.getSelectedItem().toString());
@@ -202,8 +208,7 @@ public class UpdatePersonalDetailFragment extends UpdateProfileBaseFragment impl
             String educationDetails = edt_education.getText().toString();
             String aboutMeDetails = edt_aboutMe.getText().toString();
             String expectationDetails = edtExptation.getText().toString();
-            // The annual package must be plain digits within int range. Integer.parseInt throws
-            // NumberFormatException on empty text, decimals or values above 2147483647.
+            // Checked above to be one to nine digits, so it fits an int.
             Integer annualPkg = Integer.parseInt(edtAnualPackege.getText().toString());
             // expectationDetails comes before aboutMeDetails in this argument list. Keep this
             // order in step with the presenter's parameters.
@@ -215,7 +220,7 @@ public class UpdatePersonalDetailFragment extends UpdateProfileBaseFragment impl
             return true;
         }
 
-        // Reached only when one of the three text fields is empty, so message is never blank here.
+        // Reached only when a check above failed, so message is never blank here.
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
         return false;
     }
@@ -353,9 +358,9 @@ public class UpdatePersonalDetailFragment extends UpdateProfileBaseFragment impl
         }
         ArrayAdapter<String> casteAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, casteStrings);
         casteAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        // The caste is not preselected from the profile, so the first entry is shown after every
-        // reload.
+        // The profile's stored caste is preselected; a caste not in the list leaves the first entry.
         this.spnCaste.setAdapter(casteAdapter);
+        spnCaste.setSelection(getItemPosition(casteAdapter, ListDataStorage.getProfileDetailsResponse().first().getCaste()));
     }
 
     @Override

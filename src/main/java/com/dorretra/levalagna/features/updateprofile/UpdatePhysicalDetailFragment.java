@@ -47,10 +47,10 @@ public class UpdatePhysicalDetailFragment extends UpdateProfileBaseFragment impl
      */
     String[] heightString = {"3ft", "4ft", "5ft", "6ft", "7ft"};
     /**
-     * Inch labels run from 1 to 11 with no 0. They are parsed by stripping "inch", so two-digit
-     * values still work.
+     * Inch labels run from 0 to 11. They are parsed by stripping "inch", so two-digit values still
+     * work.
      */
-    String[] heightinchString = {"1inch", "2inch", "3inch", "4inch", "5inch","6inch","7inch","8inch","9inch","10inch","11inch"};
+    String[] heightinchString = {"0inch", "1inch", "2inch", "3inch", "4inch", "5inch","6inch","7inch","8inch","9inch","10inch","11inch"};
     private ProgressDialog mProgressDialog;
     String updateHeight;
     String updateHeightInch;
@@ -75,6 +75,9 @@ public class UpdatePhysicalDetailFragment extends UpdateProfileBaseFragment impl
             String s_weight = edt_weight.getText().toString();
             if (s_weight.isEmpty()) {
                 Toast.makeText(getActivity(), "Add Weight", Toast.LENGTH_SHORT).show();
+            } else if (spnPhysicalStatus.getSelectedItem() == null) {
+                // The lists have not loaded (or failed to), so the spinners have nothing to send.
+                Toast.makeText(getActivity(), "Select Physical Status", Toast.LENGTH_SHORT).show();
             } else {
                 // Only emptiness is checked above. A non-numeric weight makes parseInt throw
                 // NumberFormatException.
@@ -255,8 +258,9 @@ public class UpdatePhysicalDetailFragment extends UpdateProfileBaseFragment impl
 
     @Override
     public void dismissPhysicalFragmentProgress() {
-        // Does nothing if the dialog was never shown or the activity is already finishing.
-        if (mProgressDialog != null && !getActivity().isFinishing())
+        // Does nothing if the dialog was never shown or is already gone; it is dismissed even while
+        // the activity finishes, so its window does not outlive the screen.
+        if (mProgressDialog != null && mProgressDialog.isShowing())
             mProgressDialog.dismiss();
     }
 

@@ -52,7 +52,7 @@ public abstract class UpdateProfileBaseFragment extends Fragment {
         return view;
     }
 
-    @OnClick(R.id.btn_next_updateProfilePhysical)
+    @OnClick(R.id.btn_next_update_profile)
     @Optional
     void onClickNext() {
         // A page advances only when its own validation passes.
@@ -62,7 +62,7 @@ public abstract class UpdateProfileBaseFragment extends Fragment {
     }
 
 
-    @OnClick(R.id.btn_previous_updateProfilePhysical)
+    @OnClick(R.id.btn_previous_update_profile)
     @Optional
     void onPreviousClick() {
         updateProfileFragmentClickListener.onPreviousClick();

@@ -50,10 +50,9 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
     private ArrayList<String> countryStrings;
     private static UpdateProfilePresenterImpl instance;
     /**
-     * Shared by the residence and communication address loaders. Each lookup overwrites the field.
-     * The save step and success handler read the field when the response arrives, not the value it
-     * held when the request was sent. If a second lookup starts before the first reply, both
-     * replies use the newer id.
+     * Shared by the residence and communication address loaders. Each lookup overwrites the field,
+     * so each request keeps its own copy of the id for its save step and success handler; a reply
+     * is stored and shown under the id it was asked for, even after a newer lookup.
      */
     private int countryId, stateId, religionId;
 
@@ -116,8 +115,7 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
     private Observable<Boolean> saveCommunicationCitiesToDb(ArrayList<City> cities, int stateId) {
         // Save Cities to Db.
         RealmList<City> cityList = new RealmList<>();
-        // Stamps each city with the state id it was fetched for. The id is the stateId field as
-        // read when the response arrived.
+        // Stamps each city with the state id it was fetched for.
         for (City city: cities) {
             city.setStateId(stateId);
             cityList.add(city);
@@ -129,8 +127,7 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
     private Observable<Boolean> saveCitiesToDb(ArrayList<City> cities, int stateId) {
         // Save Cities to Db.
         RealmList<City> cityList = new RealmList<>();
-        // Stamps each city with the state id it was fetched for, taken from the stateId field at
-        // response time.
+        // Stamps each city with the state id it was fetched for.
         for (City city: cities) {
             city.setStateId(stateId);
             cityList.add(city);
@@ -181,7 +178,7 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
         mUpdateAddressDetailsFragmentView.handleCountryFailure();
     }
 
-    private void handleStateSuccess(Boolean states) {
+    private void handleStateSuccess(int countryId) {
         mUpdateAddressDetailsFragmentView.handleStateSuccess(countryId);
     }
 
@@ -193,7 +190,7 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
         mUpdateAddressDetailsFragmentView.handleStateFailure(throwable.getMessage());
     }
 
-    private void handleCitySuccess(Boolean cities) {
+    private void handleCitySuccess(int stateId) {
         mUpdateAddressDetailsFragmentView.handleCitySuccess(stateId);
     }
 
@@ -227,6 +224,7 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
     @Override
     public void loadStates(String countryName) {
         countryId = ListDataStorage.getCountryId(countryName);
+        int requestedCountryId = countryId;
         // An id of 0 is treated as no match. The method stops here without sending a request.
         if (countryId == 0) {
             handleStateFailure(new NullPointerException());
@@ -240,14 +238,15 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
                     .doOnComplete(() -> {
                         mUpdateAddressDetailsFragmentView.dismissAddressFragmentProgress();
                     })
-                    .flatMap(states -> saveStatesToDb(states, countryId))
-                    .subscribe(states -> UpdateProfilePresenterImpl.this.handleStateSuccess(states), throwable -> UpdateProfilePresenterImpl.this.handleStateFailure(throwable));
+                    .flatMap(states -> saveStatesToDb(states, requestedCountryId))
+                    .subscribe(states -> UpdateProfilePresenterImpl.this.handleStateSuccess(requestedCountryId), throwable -> UpdateProfilePresenterImpl.this.handleStateFailure(throwable));
         }
     }
 
     @Override
     public void loadCities(String stateName) {
         stateId = ListDataStorage.getStateId(stateName);
+        int requestedStateId = stateId;
         // An id of 0 is treated as no match, and no request is sent.
         if (stateId == 0) {
             handleCityFailure(new NullPointerException());
@@ -259,8 +258,8 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
                 mUpdateAddressDetailsFragmentView.dismissAddressFragmentProgress();
             }).doOnComplete(() -> {
                 mUpdateAddressDetailsFragmentView.dismissAddressFragmentProgress();
-            }).flatMap(cities -> saveCitiesToDb(cities, stateId))
-                    .subscribe(cities -> UpdateProfilePresenterImpl.this.handleCitySuccess(cities), throwable -> UpdateProfilePresenterImpl.this.handleCityFailure(throwable));
+            }).flatMap(cities -> saveCitiesToDb(cities, requestedStateId))
+                    .subscribe(cities -> UpdateProfilePresenterImpl.this.handleCitySuccess(requestedStateId), throwable -> UpdateProfilePresenterImpl.this.handleCityFailure(throwable));
         }
     }
 
@@ -662,12 +661,12 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
         ListDataManager.getInstance()
                 .getCountries()
                 .doOnSubscribe(disposable -> {
-                    UpdateProfilePresenterImpl.this.mUpdateAddressDetailsFragmentView.showAddressFragmentProgress();
+                    UpdateProfilePresenterImpl.this.mUpdateCommunicationAddressDetailFragmentView.showAddressFragmentProgress();
                 }).doOnTerminate(() -> {
-            mUpdateAddressDetailsFragmentView.dismissAddressFragmentProgress();
+            mUpdateCommunicationAddressDetailFragmentView.dismissAddressFragmentProgress();
         })
                 .doOnComplete(() -> {
-                    mUpdateAddressDetailsFragmentView.dismissAddressFragmentProgress();
+                    mUpdateCommunicationAddressDetailFragmentView.dismissAddressFragmentProgress();
                 })
                 .flatMap(countries -> saveCommunicationContriesToDb(countries))
                 .subscribe(countries -> UpdateProfilePresenterImpl.this.handleCommunicationCountriesSuccess(countries), throwable -> UpdateProfilePresenterImpl.this.handleCommunicationCountriesFailure(throwable));
@@ -683,21 +682,22 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
         // Writes the same countryId field as loadStates, so the two address flows overwrite each
         // other's id.
         countryId = ListDataStorage.getCountryId(countryName);
+        int requestedCountryId = countryId;
         // An id of 0 is treated as no match, and no request is sent.
         if (countryId == 0) {
             handleStateForCommunicationAddrFailure(new NullPointerException());
         } else {
             ListDataManager.getInstance().getStates(countryId)
                     .doOnSubscribe(disposable -> {
-                        UpdateProfilePresenterImpl.this.mUpdateAddressDetailsFragmentView.showAddressFragmentProgress();
+                        UpdateProfilePresenterImpl.this.mUpdateCommunicationAddressDetailFragmentView.showAddressFragmentProgress();
                     }).doOnTerminate(() -> {
-                mUpdateAddressDetailsFragmentView.dismissAddressFragmentProgress();
+                mUpdateCommunicationAddressDetailFragmentView.dismissAddressFragmentProgress();
             })
                     .doOnComplete(() -> {
-                        mUpdateAddressDetailsFragmentView.dismissAddressFragmentProgress();
+                        mUpdateCommunicationAddressDetailFragmentView.dismissAddressFragmentProgress();
                     })
-                    .flatMap(states -> saveStatesForCommunicationAddrToDb(states, countryId))
-                    .subscribe(states -> UpdateProfilePresenterImpl.this.handleStateForCommunicationAddrSuccess(states), throwable -> UpdateProfilePresenterImpl.this.handleStateForCommunicationAddrFailure(throwable));
+                    .flatMap(states -> saveStatesForCommunicationAddrToDb(states, requestedCountryId))
+                    .subscribe(states -> UpdateProfilePresenterImpl.this.handleStateForCommunicationAddrSuccess(requestedCountryId), throwable -> UpdateProfilePresenterImpl.this.handleStateForCommunicationAddrFailure(throwable));
         }
     }
 
@@ -705,6 +705,7 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
     public void loadCitiesForCommunicationAddress(String stateName) {
         // Writes the same stateId field as loadCities.
         stateId = ListDataStorage.getStateId(stateName);
+        int requestedStateId = stateId;
         // An id of 0 is treated as no match, and no request is sent.
         if (stateId == 0) {
             handleCommunicationCityFailure(new NullPointerException());
@@ -716,13 +717,12 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
                 mUpdateCommunicationAddressDetailFragmentView.dismissAddressFragmentProgress();
             }).doOnComplete(() -> {
                 mUpdateCommunicationAddressDetailFragmentView.dismissAddressFragmentProgress();
-            }).flatMap(cities -> saveCommunicationCitiesToDb(cities, stateId))
-                    .subscribe(cities -> UpdateProfilePresenterImpl.this.handleCommunicationCitySuccess(cities), throwable -> UpdateProfilePresenterImpl.this.handleCommunicationCityFailure(throwable));
+            }).flatMap(cities -> saveCommunicationCitiesToDb(cities, requestedStateId))
+                    .subscribe(cities -> UpdateProfilePresenterImpl.this.handleCommunicationCitySuccess(requestedStateId), throwable -> UpdateProfilePresenterImpl.this.handleCommunicationCityFailure(throwable));
         }
     }
 
-    private void handleCommunicationCitySuccess(Boolean cities) {
-        // Passes the current stateId field, which may already reflect a newer lookup.
+    private void handleCommunicationCitySuccess(int stateId) {
         mUpdateCommunicationAddressDetailFragmentView.handleCitySuccess(stateId);
     }
 
@@ -730,8 +730,7 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
         mUpdateCommunicationAddressDetailFragmentView.handleCityFailure(throwable.getMessage());
     }
 
-    private void handleStateForCommunicationAddrSuccess(Boolean states) {
-        // Passes the current countryId field, which may already reflect a newer lookup.
+    private void handleStateForCommunicationAddrSuccess(int countryId) {
         mUpdateCommunicationAddressDetailFragmentView.handleStateSuccess(countryId);
     }
 

@@ -113,7 +113,7 @@ public class UpdateResidencialAddressDetailFragment extends UpdateProfileBaseFra
 
     /**
      * Uses countries cached in the database when there are any. Otherwise it asks the presenter,
-     * and the list is built in handleCountrySucces. Only that path preselects the profile's stored
+     * and the list is built in handleCountrySucces. Both paths preselect the profile's stored
      * country.
      */
     private void loadCountry(){
@@ -130,6 +130,7 @@ public class UpdateResidencialAddressDetailFragment extends UpdateProfileBaseFra
                     countryString);
             cityArrayString.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spnCountryResidenceAddr.setAdapter(cityArrayString);
+            spnCountryResidenceAddr.setSelection(getItemPosition(cityArrayString, ListDataStorage.getProfileDetailsResponse().first().getResidenceCountry()));
         }
     }
 
@@ -158,9 +159,9 @@ public class UpdateResidencialAddressDetailFragment extends UpdateProfileBaseFra
     @Override
     public void dismissAddressFragmentProgress() {
         if (mProgressDialog != null) {
-            // Skips dismissing while the activity is finishing, because its window is already
-            // going away.
-            if (!getActivity().isFinishing()) {
+            // Dismissed even while the activity finishes or after the fragment has left it, so the
+            // dialog's window does not outlive the screen.
+            if (mProgressDialog.isShowing()) {
                 mProgressDialog.dismiss();
             }
         }
@@ -211,6 +212,7 @@ public class UpdateResidencialAddressDetailFragment extends UpdateProfileBaseFra
                 stateStrings);
         stateArrayString.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnStateResidenceAddr.setAdapter(stateArrayString);
+        spnStateResidenceAddr.setSelection(getItemPosition(stateArrayString, ListDataStorage.getProfileDetailsResponse().first().getResidenceState()));
 
 
     }
@@ -236,6 +238,7 @@ public class UpdateResidencialAddressDetailFragment extends UpdateProfileBaseFra
                 cityStrings);
         cityArrayString.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnCityResidenceAddr.setAdapter(cityArrayString);
+        spnCityResidenceAddr.setSelection(getItemPosition(cityArrayString, ListDataStorage.getProfileDetailsResponse().first().getResidenceCity()));
 
 
     }
@@ -253,16 +256,16 @@ public class UpdateResidencialAddressDetailFragment extends UpdateProfileBaseFra
     protected boolean isFormValid() {
         Integer countryId,stateId,cityId;
         String addressString = edt_rAdd.getText().toString();
-        // getSelectedItem returns null while a spinner has no items, so the country, state and
-        // city lists must all be loaded before validation.
-        countryId = ListDataStorage.getCountryId(spnCountryResidenceAddr.getSelectedItem().toString());
-        if ("Select Country".equals(spnStateResidenceAddr.getSelectedItem().toString())){
+        // getSelectedItem returns null while a spinner has no items, so a state or city list that
+        // has not loaded counts as the placeholder.
+        countryId = ListDataStorage.getCountryId(String.valueOf(spnCountryResidenceAddr.getSelectedItem()));
+        if (spnStateResidenceAddr.getSelectedItem() == null || "Select Country".equals(spnStateResidenceAddr.getSelectedItem().toString())){
             LLUtility.showToast(getActivity(),"select proper Country");
             return false;
         }
         stateId = ListDataStorage.getStateId(spnStateResidenceAddr.getSelectedItem().toString());
         // "Select State" is the placeholder shown when the selected state has no cities
-        if ("Select State".equals(spnCityResidenceAddr.getSelectedItem().toString())){
+        if (spnCityResidenceAddr.getSelectedItem() == null || "Select State".equals(spnCityResidenceAddr.getSelectedItem().toString())){
             LLUtility.showToast(getActivity(),"select proper city");
             return false;
         }
