@@ -233,12 +233,18 @@ public class SearchTest {
     }
 
     @Test
-    public void aMinimumAgeAboveTheMaximumShowsItsMessage() throws Exception {
+    public void aMinimumAgeAboveTheMaximumShowsItsMessageAndOneBoundAloneIsNotSent() throws Exception {
+        int asha = member("Asha", 28);
         SearchActivity search = openSearch();
         pick(search, R.id.spn_min_age, "35");
         pick(search, R.id.spn_max_age, "25");
         click(search, R.id.btn_search);
         assertEquals("Select Max age greater than min age", ShadowToast.getTextOfLatestToast());
         assertTrue("no search was sent", search.findViewById(R.id.btn_search).isEnabled());
+
+        pick(search, R.id.spn_max_age, "Select");
+        pick(search, R.id.spn_min_age, "25");
+        click(search, R.id.btn_search);
+        assertTrue(matches(nextStarted(search)).stream().anyMatch(m -> m.getUserId() == asha));
     }
 }

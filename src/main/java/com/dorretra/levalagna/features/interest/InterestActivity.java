@@ -67,6 +67,12 @@ public class InterestActivity extends LLBaseActivity implements InterestView, Re
         setUpTabs();
     }
 
+    @Override
+    protected void onDestroy() {
+        mInterestPresenter.detachView(this);
+        super.onDestroy();
+    }
+
     private void loadInterest() {
         Integer userId = LLPreferences.get(InterestActivity.this).getInt("user.id");
         mInterestPresenter.getInterest(userId);

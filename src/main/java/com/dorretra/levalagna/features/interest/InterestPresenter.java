@@ -33,5 +33,10 @@ public interface InterestPresenter {
 
     void setInterestActivityView(InterestView interestActivityView);
 
+    /**
+     * Called when the screen is destroyed; a screen that registered since keeps its place.
+     */
+    void detachView(InterestView interestActivityView);
+
     void acceptOrReject(AcceptOrRejectRequest acceptorrejectRequest);
 }

@@ -10,6 +10,8 @@ import com.dorretra.levalagna.api.models.InterestsResponse;
 import com.dorretra.levalagna.util.LLUtility;
 import com.google.gson.Gson;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 
 /**
@@ -24,6 +26,7 @@ public class InterestPresenterImpl implements InterestPresenter {
     private SentFragmentView mSentFragmentView;
     private ReceivedFragmentView mReceivedFragmentView;
     private RejectFragmentView mRejectFragmentView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Creates the instance lazily on first call. Later screens get the same object, so a view
@@ -57,23 +60,23 @@ public class InterestPresenterImpl implements InterestPresenter {
     public void getInterest(Integer userId) {
         // Progress is dismissed in both doOnTerminate and doOnComplete, so on success
         // dismissProfileProgress runs twice and must tolerate that.
-        InterestManager.getInstance().getInterestResponse(userId)
+        mDisposables.add(InterestManager.getInstance().getInterestResponse(userId)
                 .doOnSubscribe(disposable -> mInterestView.showProfileProgress())
                 .doOnTerminate(() -> mInterestView.dismissProfileProgress())
                 .doOnComplete(() -> mInterestView.dismissProfileProgress())
                 .subscribe(interestsResponses -> handleInterestSuccess(interestsResponses),
-                        throwable -> handleInterestFailure(throwable));
+                        throwable -> handleInterestFailure(throwable)));
     }
 
     @Override
     public void acceptOrReject(AcceptOrRejectRequest acceptOrRejectRequest) {
         Log.d("Json String", new Gson().toJson(acceptOrRejectRequest));
         // Progress and outcome both go to the activity view, which is registered in its onCreate.
-        InterestManager.getInstance().acceptOrReject(acceptOrRejectRequest)
+        mDisposables.add(InterestManager.getInstance().acceptOrReject(acceptOrRejectRequest)
                 .doOnSubscribe(disposable -> mInterestView.showProgress(R.color.colorAccent))
                 .doOnTerminate(() -> mInterestView.dismissProgress())
                 .doOnComplete(() -> mInterestView.dismissProgress())
-                .subscribe(s -> handleAcceptOrRejectSuccess(s), throwable -> handleAcceptOrRejectInterestFailure(throwable));
+                .subscribe(s -> handleAcceptOrRejectSuccess(s), throwable -> handleAcceptOrRejectInterestFailure(throwable)));
 
     }
 
@@ -122,6 +125,21 @@ public class InterestPresenterImpl implements InterestPresenter {
         // The activity view must itself be a Context, or this cast throws ClassCastException. That
         // Context is later used for failure toasts.
         mContext = (Context) mInterestView;
+    }
+
+    @Override
+    public void detachView(InterestView interestView) {
+        // The screen is being destroyed: its requests are dropped and the presenter lets go of it
+        // and its tabs, unless a newer screen has registered since.
+        if (mInterestView == interestView) {
+            mDisposables.clear();
+            mInterestView = null;
+            mContext = null;
+            mAcceptetFragmentView = null;
+            mSentFragmentView = null;
+            mReceivedFragmentView = null;
+            mRejectFragmentView = null;
+        }
     }
 
     @Override

@@ -84,6 +84,12 @@ public class MatchesActivity extends LLBaseActivity implements BaseView, Matches
         initRecyclerViews();
     }
 
+    @Override
+    protected void onDestroy() {
+        matchesPresenter.detachView(this);
+        super.onDestroy();
+    }
+
     private void initRecyclerViews() {
 
         layoutManager = new LinearLayoutManager(this);

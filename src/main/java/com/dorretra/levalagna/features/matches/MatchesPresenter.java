@@ -10,6 +10,11 @@ public interface MatchesPresenter {
 
     void setActivityView(MatchesView mMatchesView);
 
+    /**
+     * Called when the screen is destroyed; a screen that registered since keeps its place.
+     */
+    void detachView(MatchesView mMatchesView);
+
     void expressInteresr(ExpressInterestRequest request);
 
     void viewProfil(SearchResponse searchResponse);

@@ -7,6 +7,8 @@ import com.dorretra.levalagna.api.managers.InterestManager;
 import com.dorretra.levalagna.api.models.ExpressInterestRequest;
 import com.dorretra.levalagna.api.models.SearchResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Lazy singleton that holds the most recently registered view. getInstance has no locking, so call
  * it from a single thread.
@@ -16,6 +18,7 @@ public class MatchesPresenterImpl implements MatchesPresenter {
     private static MatchesPresenterImpl instance;
     private Context mContext;
     private MatchesView mMatchesView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     private MatchesPresenterImpl() {
 
@@ -37,15 +40,26 @@ public class MatchesPresenterImpl implements MatchesPresenter {
     }
 
     @Override
+    public void detachView(MatchesView mMatchesView) {
+        // The screen is being destroyed: its requests are dropped and the presenter lets go of it,
+        // unless a newer screen has registered since.
+        if (this.mMatchesView == mMatchesView) {
+            mDisposables.clear();
+            this.mMatchesView = null;
+            this.mContext = null;
+        }
+    }
+
+    @Override
     public void expressInteresr(ExpressInterestRequest expressInterestRequest) {
 
         // Progress shows on subscribe and is dismissed when the stream ends, whether by success or
         // by error. On success dismissProgress runs twice, so it must tolerate repeat calls.
-        InterestManager.getInstance().expressInterest(expressInterestRequest)
+        mDisposables.add(InterestManager.getInstance().expressInterest(expressInterestRequest)
                 .doOnSubscribe(disposable -> mMatchesView.showProgress(R.color.colorAccent))
                 .doOnTerminate(() -> mMatchesView.dismissProgress())
                 .doOnComplete(() -> mMatchesView.dismissProgress())
-                .subscribe(s -> handleExpressSuccess(s), e -> handleExpressFailure(e));
+                .subscribe(s -> handleExpressSuccess(s), e -> handleExpressFailure(e)));
 
     }
 

@@ -63,8 +63,10 @@ public class AddressDetailsFragment extends Fragment implements AddressFragmentd
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume. init runs in onCreateView, which comes before onResume, so the
-        // presenter is set here.
+        // Registers again and reloads on every resume, as another profile screen may have
+        // registered its own tab meanwhile. init runs in onCreateView, which comes before
+        // onResume, so the presenter is set here.
+        mProfileDetailsPresenter.setAddressDetailsFragmentView(this);
         mProfileDetailsPresenter.loadAddressFragmentDetails();
     }
 

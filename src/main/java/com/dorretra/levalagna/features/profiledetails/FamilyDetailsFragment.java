@@ -47,6 +47,8 @@ public class FamilyDetailsFragment extends Fragment implements FamilyFragmentDet
     @Override
     public void onResume() {
         super.onResume();
+        // Registers again, as another profile screen may have registered its own tab meanwhile.
+        mProfileDetailsPresenter.setFamilyDetailsFragmentView(this);
         mProfileDetailsPresenter.loadFamilyFragemtnDetails();
     }
 

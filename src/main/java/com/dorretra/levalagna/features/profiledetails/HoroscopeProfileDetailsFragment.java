@@ -58,7 +58,9 @@ public class HoroscopeProfileDetailsFragment extends Fragment implements Horosco
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume. init has already run from onCreateView.
+        // Registers again and reloads on every resume, as another profile screen may have
+        // registered its own tab meanwhile. init has already run from onCreateView.
+        mProfileDetailsPresneter.setHoroscopeDetailsActivityView(this);
         mProfileDetailsPresneter.loadHoroscopeFragmentDetails();
     }
 

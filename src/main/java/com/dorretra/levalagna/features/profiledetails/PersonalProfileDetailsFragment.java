@@ -89,7 +89,9 @@ public class PersonalProfileDetailsFragment extends Fragment implements Personal
     @Override
     public void onResume() {
         super.onResume();
-        // Loads on every resume, not only on first creation.
+        // Registers again and loads on every resume, not only on first creation, as another
+        // profile screen may have registered its own tab meanwhile.
+        this.mProfileDetailsPresenter.setPersonalProfileDetailsFragmentView(this);
         this.mProfileDetailsPresenter.loadPersonalFragmentDetails();
     }
 

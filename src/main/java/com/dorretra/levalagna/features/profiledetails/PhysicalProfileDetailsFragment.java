@@ -93,7 +93,9 @@ public class PhysicalProfileDetailsFragment extends Fragment implements Physical
     @Override
     public void onResume() {
         super.onResume();
-        // Loads again on every resume.
+        // Registers again and loads on every resume, as another profile screen may have
+        // registered its own tab meanwhile.
+        this.mProfileDetailsPresenter.setPhysicalProfileDetailsFragmentView(this);
         this.mProfileDetailsPresenter.loadPhysicalFragmentDetails();
     }
 

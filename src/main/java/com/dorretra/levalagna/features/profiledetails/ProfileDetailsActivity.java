@@ -209,6 +209,22 @@ public class ProfileDetailsActivity extends LLBaseActivity implements ProfileDet
         actionBar = this.getActionBar();
     }
 
+    /**
+     * Registers again, as a profile screen opened on top of this one takes the shared presenter
+     * until it is destroyed.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mProfileDetailsPresenter.setProfileDetailsActivityView(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mProfileDetailsPresenter.detachView(this);
+        super.onDestroy();
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.actionmenu, menu);

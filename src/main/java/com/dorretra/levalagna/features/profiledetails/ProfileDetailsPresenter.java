@@ -37,6 +37,11 @@ public interface ProfileDetailsPresenter {
 
     void setProfileDetailsActivityView(ProfileDetailsView view);
 
+    /**
+     * Called when the screen is destroyed; a screen that registered since keeps its place.
+     */
+    void detachView(ProfileDetailsView view);
+
     void markAsViewed(MarkAsViewedRequest markAsViewedRequest);
 
 }

@@ -8,6 +8,8 @@ import com.dorretra.levalagna.api.models.ProfileResponse;
 import com.dorretra.levalagna.api.models.RelativesResponse;
 import com.dorretra.levalagna.db.ListDataStorage;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 
 /**
@@ -29,6 +31,7 @@ public class ProfileDetailsPresenterImpl implements ProfileDetailsPresenter {
     private AddressFragmentdetailsView mAddressFragmentdetailsView;
 
     private Context mContext;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     ArrayList<RelativesResponse> mRelativesresponse = new ArrayList<>();
     /**
      * Holds an empty profile until a load succeeds, so a fragment that loads earlier gets a blank
@@ -49,32 +52,32 @@ public class ProfileDetailsPresenterImpl implements ProfileDetailsPresenter {
 
     @Override
     public void loadDetails(Integer i) {
-        ProfileDetailsManager.getInstance().profile(i).
+        mDisposables.add(ProfileDetailsManager.getInstance().profile(i).
                 doOnSubscribe(disposable -> mProfiledetailsView.showProfileProgress())
                 .doOnTerminate(() -> mProfiledetailsView.dismissProfileProgress())
                 .doOnComplete(() -> mProfiledetailsView.dismissProfileProgress())
                 .subscribe(response -> handleProfileSuccess(response),
-                        e -> handleProfilFailure(e));
+                        e -> handleProfilFailure(e)));
     }
 
     @Override
     public void loadRelatives(Integer i) {
-        ProfileDetailsManager.getInstance().getFamily(i).
+        mDisposables.add(ProfileDetailsManager.getInstance().getFamily(i).
                 doOnSubscribe(disposable -> mPersonalProfileDetailsView.showPersonalFragmentProgress())
                 .doOnTerminate(() -> mPersonalProfileDetailsView.dismissPersonalFragmentProgress())
                 .doOnComplete(() -> mPersonalProfileDetailsView.dismissPersonalFragmentProgress())
                 .subscribe(mRelativesResponse -> handleRelativesSuccess(mRelativesResponse),
-                        e -> handleRelativesFailure(e));
+                        e -> handleRelativesFailure(e)));
     }
 
     @Override
     public void markAsViewed(MarkAsViewedRequest markAsViewedRequest) {
-        ProfileDetailsManager.getInstance().markAsViewed(markAsViewedRequest).
+        mDisposables.add(ProfileDetailsManager.getInstance().markAsViewed(markAsViewedRequest).
                 doOnSubscribe(disposable -> mProfiledetailsView.showProfileMarkAsViewProgress())
                 .doOnTerminate(() -> mProfiledetailsView.dismissProfileMarkAsViewProgress())
                 .doOnComplete(() -> mProfiledetailsView.dismissProfileMarkAsViewProgress())
                 .subscribe(s -> handleMarkAsViewedSuccess(s),
-                        e -> handleMarkAsViewedFailure(e));
+                        e -> handleMarkAsViewedFailure(e)));
     }
 
     /**
@@ -136,6 +139,22 @@ public class ProfileDetailsPresenterImpl implements ProfileDetailsPresenter {
         this.mProfiledetailsView = view;
         // The view must also be a Context, otherwise this cast throws ClassCastException.
         this.mContext = (Context) view;
+    }
+
+    @Override
+    public void detachView(ProfileDetailsView view) {
+        // The screen is being destroyed: its requests are dropped and the presenter lets go of it
+        // and its tabs, unless a newer screen has registered since.
+        if (mProfiledetailsView == view) {
+            mDisposables.clear();
+            mProfiledetailsView = null;
+            mContext = null;
+            mPersonalProfileDetailsView = null;
+            mPhysicalProfileDetailsView = null;
+            mFamilyFragmentDetailsView = null;
+            mHoroscopwProfileDetailsView = null;
+            mAddressFragmentdetailsView = null;
+        }
     }
 
     /**

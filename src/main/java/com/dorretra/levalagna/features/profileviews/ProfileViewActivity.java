@@ -102,6 +102,12 @@ public class ProfileViewActivity extends LLBaseActivity implements ProfileViewAc
         setResult();
     }
 
+    @Override
+    protected void onDestroy() {
+        mProfileViewPresenter.detachView(this);
+        super.onDestroy();
+    }
+
     public void setResult(){
         // Always asks for page 1 for the id stored under "user.id".
         mProfileViewPresenter.profileViewUser(LLPreferences.get(ProfileViewActivity.this).getInt("user.id"),1);

@@ -57,7 +57,7 @@ public class ProfileViewAdapter extends RecyclerView.Adapter<ProfileViewAdapter.
             // context was captured in onCreateViewHolder. RecyclerView creates a holder before it
             // binds one, so context is set by this point.
             GlideApp.with(context).load(imageUrl).into(profileViewHolder.mViewProfilePic);
-            profileViewHolder.txtViewFirstName.setText(ListDataStorage.checkString(mProfileViewList.get(position).getFirstName() + " " + mProfileViewList.get(position).getLastName()));
+            profileViewHolder.txtViewFirstName.setText(ListDataStorage.checkString(mProfileViewList.get(position).getFirstName()) + " " + ListDataStorage.checkString(mProfileViewList.get(position).getLastName()));
             profileViewHolder.txtViewCode.setText(ListDataStorage.checkString(mProfileViewList.get(position).getCode()));
             profileViewHolder.txtViewCast.setText(ListDataStorage.checkString(mProfileViewList.get(position).getCaste()));
             profileViewHolder.txtViewState.setText(ListDataStorage.checkString(mProfileViewList.get(position).getResidenceState()));

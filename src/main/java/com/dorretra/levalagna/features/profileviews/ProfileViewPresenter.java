@@ -5,6 +5,11 @@ import com.dorretra.levalagna.api.models.ExpressInterestRequest;
 public interface ProfileViewPresenter {
     void setProfileViewActivityView(ProfileViewActivityView profileViewActivityView);
 
+    /**
+     * Called when the screen is destroyed; a screen that registered since keeps its place.
+     */
+    void detachView(ProfileViewActivityView profileViewActivityView);
+
     void expressInteresr(ExpressInterestRequest mExpressInterestRequest);
 
     /**

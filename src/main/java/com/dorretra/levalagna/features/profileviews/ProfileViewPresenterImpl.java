@@ -9,6 +9,8 @@ import com.dorretra.levalagna.api.managers.ProfileViewManager;
 import com.dorretra.levalagna.api.models.ExpressInterestRequest;
 import com.dorretra.levalagna.api.models.ProfileViewResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 
 /**
@@ -20,6 +22,7 @@ public class ProfileViewPresenterImpl implements ProfileViewPresenter {
     private ProfileViewActivityView mProfileViewActivityView;
     private int mUserId;
     private Context mContext;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     private ProfileViewPresenterImpl() {
     }
@@ -36,6 +39,17 @@ public class ProfileViewPresenterImpl implements ProfileViewPresenter {
         this.mProfileViewActivityView = view;
         // The view must also be a Context, or this cast throws ClassCastException.
         mContext = (Context) view;
+    }
+
+    @Override
+    public void detachView(ProfileViewActivityView view) {
+        // The screen is being destroyed: its requests are dropped and the presenter lets go of it,
+        // unless a newer screen has registered since.
+        if (mProfileViewActivityView == view) {
+            mDisposables.clear();
+            mProfileViewActivityView = null;
+            mContext = null;
+        }
     }
 
     private void handleProfileSuccess(ArrayList<ProfileViewResponse> mProfileViewResponse) {
@@ -60,7 +74,7 @@ public class ProfileViewPresenterImpl implements ProfileViewPresenter {
         // Progress shows on subscribe. doOnTerminate dismisses it on error as well as on
         // completion. Both consumers are given, so errors reach handleExpressFailure instead of
         // RxJava's global error handler.
-        InterestManager.getInstance()
+        mDisposables.add(InterestManager.getInstance()
                 .expressInterest(mExpressInterestRequest)
                 .doOnSubscribe(disposable -> mProfileViewActivityView.showProgress(R.color.colorAccent))
                 .doOnTerminate(() -> mProfileViewActivityView.dismissProgress())
@@ -68,14 +82,14 @@ public class ProfileViewPresenterImpl implements ProfileViewPresenter {
                 .subscribe(
                         (String msg) -> handleExpressSuccess(msg),
                         (Throwable throwable) -> handleExpressFailure(throwable)
-                );
+                ));
     }
 
     @Override
     public void profileViewUser(int id,int page) {
         // Same flow as expressInteresr with a different progress colour. Failures are also logged
         // before they reach the view.
-        ProfileViewManager.getInstance()
+        mDisposables.add(ProfileViewManager.getInstance()
                 .profileViewUser(id,page)
                 .doOnSubscribe(disposable -> mProfileViewActivityView.showProgress(R.color.colorBlack))
                 .doOnComplete(() -> mProfileViewActivityView.dismissProgress())
@@ -83,5 +97,5 @@ public class ProfileViewPresenterImpl implements ProfileViewPresenter {
                 .subscribe(
                         (ArrayList<ProfileViewResponse> mProfileViewResponse) -> handleProfileSuccess(mProfileViewResponse),
                         (Throwable throwable) -> handleProfileFailure(throwable)
-                );
+                ));
     }}

@@ -85,8 +85,8 @@ public class BasicSearchFragment extends Fragment implements BasicSearchFragment
 
     @Override
     public void dismissBaseProgress() {
-        // Dismissal is skipped once the activity is finishing.
-        if (mProgressDialog != null && !getActivity().isFinishing()) {
+        // Dismissed even once the activity is finishing, so the dialog's window does not outlive it.
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }
     }
@@ -308,10 +308,11 @@ public class BasicSearchFragment extends Fragment implements BasicSearchFragment
         }
 
 
-        if (spnAgeMin.getSelectedItem().toString().equals("Select")) {
+        // The request is reused, so both bounds are cleared unless both are chosen.
+        if (spnAgeMin.getSelectedItem().toString().equals("Select") || spnAgeMax.getSelectedItem().toString().equals("Select")) {
             mSearchRequest.setAgeMin(null);
         }
-        if (spnAgeMax.getSelectedItem().toString().equals("Select")) {
+        if (spnAgeMax.getSelectedItem().toString().equals("Select") || spnAgeMin.getSelectedItem().toString().equals("Select")) {
             mSearchRequest.setAgeMax(null);
         }
         // Ages are applied only when both bounds are chosen. If max is below min the search stops,
@@ -324,10 +325,10 @@ public class BasicSearchFragment extends Fragment implements BasicSearchFragment
             }
             mSearchRequest.setAgeMax(Integer.parseInt(spnAgeMax.getSelectedItem().toString()));
         }
-        if (spnMinFt.getSelectedItem().toString().equals("Select")) {
+        if (spnMinFt.getSelectedItem().toString().equals("Select") || spnMaxFt.getSelectedItem().toString().equals("Select")) {
             mSearchRequest.setHeightFeetMin(null);
         }
-        if (spnMaxFt.getSelectedItem().toString().equals("Select")) {
+        if (spnMaxFt.getSelectedItem().toString().equals("Select") || spnMinFt.getSelectedItem().toString().equals("Select")) {
             mSearchRequest.setHeightFeetMax(null);
         }
         if (!spnMinFt.getSelectedItem().toString().equals("Select") && !spnMaxFt.getSelectedItem().toString().equals("Select") && (!spnMinFt.getSelectedItem().toString().equals("Select") || !spnMaxFt.getSelectedItem().toString().equals("Select"))) {

@@ -76,6 +76,12 @@ public class SearchActivity extends LLBaseActivity implements SearchActivityView
         mSearchPresenter.setSearchActivityView(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        mSearchPresenter.detachView(this);
+        super.onDestroy();
+    }
+
     private void setUpTabs() {
         mSearchTabsPagerAdapter = new SearchPagerAdapter(getSupportFragmentManager());
         // The adapter must be set before setupWithViewPager, which builds one tab per adapter

@@ -56,8 +56,9 @@ public class SearchByIdFragment extends Fragment implements SearchByIdFragmentVi
 
     @Override
     public void dismissIdProgress() {
-        // Does nothing if no dialog was ever shown, or if the activity is already finishing.
-        if (mProgressDialog != null && !getActivity().isFinishing()) {
+        // Does nothing if no dialog was ever shown or it is already gone; it is dismissed even
+        // after the fragment has left its activity, so the dialog's window does not outlive it.
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }
     }

@@ -23,5 +23,10 @@ public interface SearchPresenter {
 
     void setSearchActivityView(SearchActivityView searchActivityView);
 
+    /**
+     * Called when the screen is destroyed; a screen that registered since keeps its place.
+     */
+    void detachView(SearchActivityView searchActivityView);
+
     public void setSearchByIdFragmentView(SearchByIdFragmentView searchByIdFragmentView);
 }

@@ -15,6 +15,7 @@ import com.dorretra.levalagna.util.LLConnectionDetector;
 import com.google.gson.Gson;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.realm.RealmList;
 
 import java.util.ArrayList;
@@ -31,6 +32,7 @@ public class SearchPresenterImpl implements SearchPresenter {
     private Context mContext;
     private int countryId;
     private int stateId;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     private SearchPresenterImpl() {
 
@@ -59,10 +61,9 @@ public class SearchPresenterImpl implements SearchPresenter {
     }
 
     /**
-     * Reports the stateId field as it stands when the save finishes, which a later loadCities call
-     * may already have replaced.
+     * Reports the state id that the request was sent for, even after a later loadCities call.
      */
-    private void handleCitySuccess(Boolean aBoolean) {
+    private void handleCitySuccess(int stateId) {
         mBasicSearchFragmentView.handleCitySuccess(stateId);
     }
 
@@ -87,10 +88,9 @@ public class SearchPresenterImpl implements SearchPresenter {
     }
 
     /**
-     * Reports the countryId field as it stands when the save finishes, which a later loadStates
-     * call may already have replaced.
+     * Reports the country id that the request was sent for, even after a later loadStates call.
      */
-    private void handleStateSuccess(Boolean dbStatus) {
+    private void handleStateSuccess(int countryId) {
         mBasicSearchFragmentView.handleStateSuccess(countryId);
     }
 
@@ -150,19 +150,20 @@ public class SearchPresenterImpl implements SearchPresenter {
         // An id of 0 means the state name was not found. The failure then carries a null message,
         // because a new NullPointerException has none.
         stateId = ListDataStorage.getStateId(stateName);
+        int requestedStateId = stateId;
         if (stateId == 0) {
             handleCityFailure(new NullPointerException());
             return;
         }
         // The save runs inside flatMap, so success reaches the view only after the cities are
         // stored. A failure in either the fetch or the save goes to handleCityFailure.
-        ListDataManager.getInstance()
+        mDisposables.add(ListDataManager.getInstance()
                 .getCities(stateId)
                 .doOnSubscribe(disposable -> mBasicSearchFragmentView.showBaseProgress())
                 .doOnTerminate(() -> mBasicSearchFragmentView.dismissBaseProgress())
                 .doOnComplete(() -> mBasicSearchFragmentView.dismissBaseProgress())
-                .flatMap(cityArrayList -> saveCitiesToDb(cityArrayList, stateId))
-                .subscribe(aBoolean -> handleCitySuccess(aBoolean), e -> handleCityFailure(e));
+                .flatMap(cityArrayList -> saveCitiesToDb(cityArrayList, requestedStateId))
+                .subscribe(aBoolean -> handleCitySuccess(requestedStateId), e -> handleCityFailure(e)));
     }
 
     @Override
@@ -171,7 +172,7 @@ public class SearchPresenterImpl implements SearchPresenter {
         if (LLConnectionDetector.isConnected()) {
             // zip waits for one item from each of the four requests, and an error in any one of
             // them fails the whole load.
-            Observable.zip(ListDataManager.getInstance().getCountries()
+            mDisposables.add(Observable.zip(ListDataManager.getInstance().getCountries()
                     , ListDataManager.getInstance().getEducationTypes()
                     , ListDataManager.getInstance().getMaritalStatuses()
                     , ListDataManager.getInstance().getOccupations()
@@ -189,7 +190,7 @@ public class SearchPresenterImpl implements SearchPresenter {
                     .doOnComplete(() -> mBasicSearchFragmentView.dismissBaseProgress())
                     .doOnTerminate(() -> mBasicSearchFragmentView.dismissBaseProgress())
                     .flatMap(listStaticLists -> saveListsToDb(listStaticLists))
-                    .subscribe(aBoolean -> handleAllLists(aBoolean), e -> handleAllError(e));
+                    .subscribe(aBoolean -> handleAllLists(aBoolean), e -> handleAllError(e)));
         } else {
             handleAllLists(true);
         }
@@ -200,28 +201,29 @@ public class SearchPresenterImpl implements SearchPresenter {
         // An id of 0 means the country name was not found, which fails with a null message as in
         // loadCities.
         countryId = ListDataStorage.getCountryId(countryName);
+        int requestedCountryId = countryId;
         if (countryId == 0) {
             handleStateFailure(new NullPointerException());
             return;
         }
-        ListDataManager.getInstance()
+        mDisposables.add(ListDataManager.getInstance()
                 .getStates(countryId)
                 .doOnSubscribe(disposable -> mBasicSearchFragmentView.showBaseProgress())
                 .doOnTerminate(() -> mBasicSearchFragmentView.dismissBaseProgress())
                 .doOnComplete(() -> mBasicSearchFragmentView.dismissBaseProgress())
-                .flatMap(stateArrayList -> saveStatesToDb(stateArrayList, countryId))
-                .subscribe(dbStatus -> handleStateSuccess(dbStatus), e -> handleStateFailure(e));
+                .flatMap(stateArrayList -> saveStatesToDb(stateArrayList, requestedCountryId))
+                .subscribe(dbStatus -> handleStateSuccess(requestedCountryId), e -> handleStateFailure(e)));
     }
 
     @Override
     public void searchById(SearchRequest searchRequest) {
 
-        SearchManager.getInstance()
+        mDisposables.add(SearchManager.getInstance()
                 .searchUserByID(searchRequest)
                 .doOnSubscribe(disposable -> mSearchByIdFragmentView.showIdProgress())
                 .doOnComplete(() -> mSearchByIdFragmentView.dismissIdProgress())
                 .doOnTerminate(() -> mSearchByIdFragmentView.dismissIdProgress())
-                .subscribe(searchLestResponse -> handleSearchByIdSuccess(searchLestResponse), e -> handleSearchByIdFailure(e));
+                .subscribe(searchLestResponse -> handleSearchByIdSuccess(searchLestResponse), e -> handleSearchByIdFailure(e)));
     }
 
     @Override
@@ -229,12 +231,12 @@ public class SearchPresenterImpl implements SearchPresenter {
 
         // Logs the whole request as JSON before it is sent.
         Log.d("Search Request",new Gson().toJson(mSearchRequest));
-        SearchManager.getInstance()
+        mDisposables.add(SearchManager.getInstance()
                 .searchUser(mSearchRequest, pageNo, eduId,occId)
                 .doOnSubscribe(disposable -> mBasicSearchFragmentView.showBaseProgress())
                 .doOnComplete(() -> mBasicSearchFragmentView.dismissBaseProgress())
                 .doOnTerminate(() -> mBasicSearchFragmentView.dismissBaseProgress())
-                .subscribe(searchLestResponse -> handleSearchSuccess(searchLestResponse), e -> handleSearchFailure(e));
+                .subscribe(searchLestResponse -> handleSearchSuccess(searchLestResponse), e -> handleSearchFailure(e)));
 
     }
 
@@ -248,6 +250,19 @@ public class SearchPresenterImpl implements SearchPresenter {
         this.mSearchActivityView = searchActivityView;
         // The view must also be a Context, otherwise this cast throws ClassCastException.
         this.mContext = (Context) searchActivityView;
+    }
+
+    @Override
+    public void detachView(SearchActivityView searchActivityView) {
+        // The screen is being destroyed: its requests are dropped and the presenter lets go of it
+        // and its tabs, unless a newer screen has registered since.
+        if (mSearchActivityView == searchActivityView) {
+            mDisposables.clear();
+            mSearchActivityView = null;
+            mContext = null;
+            mBasicSearchFragmentView = null;
+            mSearchByIdFragmentView = null;
+        }
     }
 
 

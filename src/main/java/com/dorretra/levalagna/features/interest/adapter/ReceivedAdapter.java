@@ -99,9 +99,10 @@ public class ReceivedAdapter extends RecyclerView.Adapter<ReceivedAdapter.Receiv
                 @Override
                 public void onClick(View view) {
 
-                    // Accept sets only the row's id and type "A" before sending.
+                    // Accept sets the row's id and type "A", and clears a reason left by a reject.
                     acceptOrRejectRequest.setId(receivedList.get(position).getId());
                     acceptOrRejectRequest.setType("A");
+                    acceptOrRejectRequest.setReason(null);
                     mInterestPresenter.acceptOrReject(acceptOrRejectRequest);
 
                 }
