@@ -129,6 +129,14 @@ public class FamilyTest {
         assertEquals("Ravi Doctor Yes", family.get(0).getName() + " " + family.get(0).getOccupation() + " " + family.get(0).getAlive());
         shadowOf(form).receiveResult(listIntent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
         assertEquals("Ravi", ((EditText) form.findViewById(R.id.edt_name)).getText().toString());
+        assertEquals("Father", ((Spinner) form.findViewById(R.id.spn_add_family_relation)).getSelectedItem());
+        ((EditText) form.findViewById(R.id.edt_occupation)).setText("Engineer");
+        ShadowToast.reset();
+        submit(form, "Family member updated");
+        family = onServer();
+        assertEquals(1, family.size());
+        assertEquals("Ravi Father Engineer Yes", family.get(0).getName() + " " + family.get(0).getRelation() + " "
+                + family.get(0).getOccupation() + " " + family.get(0).getAlive());
     }
 
     @Test

@@ -243,8 +243,8 @@ public class AddFamilyActivity extends LLBaseActivity implements AddFamilyView {
 
     }
     /**
-     * Refills the text fields from the member chosen in MemberShowActivity, whose request a tap
-     * then sends as an edit. The spinners are not reselected.
+     * Refills the form, spinners included, from the member chosen in MemberShowActivity, whose
+     * request a tap then sends as an edit.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -255,6 +255,10 @@ public class AddFamilyActivity extends LLBaseActivity implements AddFamilyView {
             edtRelationName.setText(familyRequest.getName());
             edtContact.setText(familyRequest.getContact());
             edtOccupation.setText(familyRequest.getOccupation());
+            updateRelation = familyRequest.getRelation();
+            updateAlive = familyRequest.getAlive() == 1 ? "Yes" : "No";
+            setRelation();
+            setAlive();
         }
     }
 }
