@@ -6,4 +6,5 @@ package com.dorretra.levalagna.features.member;
 public interface MemberPresenter {
     void setMemberView(MemberView memberView);
     void setMember(int userId);
+    void detachView(MemberView memberView);
 }

@@ -6,6 +6,7 @@ import com.dorretra.levalagna.R;
 import com.dorretra.levalagna.api.managers.MemberManager;
 import com.dorretra.levalagna.api.models.RelativesResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ public class MemberPresenterImpl implements MemberPresenter{
     private MemberView mMemberView;
     private Context mContext;
     private int mUserId;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static MemberPresenterImpl getInstance(){
         if(instance == null){
@@ -41,7 +43,7 @@ public class MemberPresenterImpl implements MemberPresenter{
 
     @Override
     public void setMember(int userId) {
-        MemberManager.getInstance()
+        mDisposables.add(MemberManager.getInstance()
                 .setMember(userId)
                 .doOnSubscribe((Disposable disposable) -> {
                     // Receives a color resource id.
@@ -54,7 +56,7 @@ public class MemberPresenterImpl implements MemberPresenter{
                     mMemberView.dismissProgress();
                 })
                 .subscribe(familyResponse -> handleProfileSuccess(familyResponse),
-                        error -> handleProfileFailure(error));
+                        error -> handleProfileFailure(error)));
     }
 
     @Override
@@ -62,5 +64,16 @@ public class MemberPresenterImpl implements MemberPresenter{
         this.mMemberView = memberView;
         // The view must also be a Context, or this cast throws ClassCastException.
         this.mContext = (Context) memberView;
+    }
+
+    @Override
+    public void detachView(MemberView memberView) {
+        // The screen is being destroyed: its requests are dropped and the presenter lets go of it,
+        // unless a newer screen has registered since.
+        if (mMemberView == memberView) {
+            mDisposables.clear();
+            mMemberView = null;
+            mContext = null;
+        }
     }
 }

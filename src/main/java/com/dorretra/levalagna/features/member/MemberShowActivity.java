@@ -13,6 +13,7 @@ import com.dorretra.levalagna.api.models.RelativesResponse;
 import com.dorretra.levalagna.features.base.LLBaseActivity;
 import com.dorretra.levalagna.features.updateprofile.UpdateProfilePresenter;
 import com.dorretra.levalagna.util.LLPreferences;
+import com.dorretra.levalagna.util.LLUtility;
 
 import java.util.ArrayList;
 
@@ -74,6 +75,12 @@ public class MemberShowActivity extends LLBaseActivity implements MemberView{
     }
 
     @Override
+    protected void onDestroy() {
+        mMemberPresenter.detachView(this);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean isToolbarPresent() {
         return true;
     }
@@ -90,6 +97,6 @@ public class MemberShowActivity extends LLBaseActivity implements MemberView{
 
     @Override
     public void handleRelativeFailure(String errorMessage) {
-
+        LLUtility.showToast(this, errorMessage);
     }
 }
