@@ -14,16 +14,18 @@ public class LLStorage {
     }
 
     /**
-     * Runs the transaction synchronously on the default Realm. Any failure is printed and
-     * swallowed, so callers cannot detect a failed write.
+     * Runs the transaction synchronously on the default Realm and closes that instance. A failure
+     * is printed and thrown on to the caller, so a failed write never passes for a stored one.
      */
     protected static void executeTransaction(@NonNull Realm.Transaction transaction) {
+        Realm realm = Realm.getDefaultInstance();
         try {
-            Realm.getDefaultInstance().executeTransaction(transaction);
+            realm.executeTransaction(transaction);
         } catch (Throwable ex) {
             ex.printStackTrace();
+            throw ex;
         } finally {
-            close();
+            realm.close();
         }
     }
 

@@ -35,8 +35,9 @@ import io.realm.RealmResults;
 
 /**
  * Reads and writes the lookup lists and profile data in the default Realm. Saves go through
- * executeTransaction, so a failed write is printed and dropped, never thrown. Getters open the
- * default Realm on the calling thread and return live results that only that thread may read.
+ * executeTransaction, so a failed write is thrown to the caller. Id lookups close the Realm they
+ * open; the other getters open the default Realm on the calling thread and return live results
+ * that only that thread may read.
  */
 public class ListDataStorage extends LLStorage {
 
@@ -50,7 +51,7 @@ public class ListDataStorage extends LLStorage {
     public static void saveFamilyTypeList(RealmList<FamilyType> realmList) {
         // copyToRealmOrUpdate replaces rows whose primary key matches and inserts the rest; an
         // empty list writes nothing. A model without a primary key makes Realm throw, which
-        // executeTransaction swallows. The other list saves behave the same way.
+        // executeTransaction passes on. The other list saves behave the same way.
         executeTransaction(realm -> realm.copyToRealmOrUpdate(realmList));
     }
 
@@ -116,7 +117,8 @@ public class ListDataStorage extends LLStorage {
      */
     public static int getMotherTongueId(String motherTongue) {
         int motherTongueId;
-        MotherTongue motherTongueObj = Realm.getDefaultInstance().where(MotherTongue.class).equalTo("name", motherTongue).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MotherTongue motherTongueObj = realm.where(MotherTongue.class).equalTo("name", motherTongue).findFirst();
         if (motherTongueObj != null) {
 
             motherTongueId = motherTongueObj.getId();
@@ -125,6 +127,7 @@ public class ListDataStorage extends LLStorage {
 
         }
 
+        realm.close();
         return motherTongueId;
     }
 
@@ -144,13 +147,15 @@ public class ListDataStorage extends LLStorage {
      * Same contract as getMotherTongueId: first exact match on "name", 0 if none.
      */
     public static int getCasteId(String castName) {
-        Caste caste = Realm.getDefaultInstance().where(Caste.class).equalTo("name", castName).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        Caste caste = realm.where(Caste.class).equalTo("name", castName).findFirst();
         int casteId;
         if (caste != null) {
             casteId = caste.getId();
         } else {
             casteId = 0;
         }
+        realm.close();
         return casteId;
     }
 
@@ -168,7 +173,8 @@ public class ListDataStorage extends LLStorage {
      * First exact match on "name", 0 if none.
      */
     public static int getReligionId(String religion) {
-        Religion reli = Realm.getDefaultInstance().where(Religion.class).equalTo("name", religion).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        Religion reli = realm.where(Religion.class).equalTo("name", religion).findFirst();
         int religionId;
         if (reli != null) {
 
@@ -176,6 +182,7 @@ public class ListDataStorage extends LLStorage {
         } else {
             religionId = 0;
         }
+        realm.close();
         return religionId;
     }
 
@@ -192,13 +199,15 @@ public class ListDataStorage extends LLStorage {
      * First exact match on "name", 0 if none.
      */
     public static int getOccupationId(String occupation) {
-        Occupation occup = Realm.getDefaultInstance().where(Occupation.class).equalTo("name", occupation).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        Occupation occup = realm.where(Occupation.class).equalTo("name", occupation).findFirst();
         int occupationId;
         if (occup != null) {
             occupationId = occup.getId();
         } else {
             occupationId = 0;
         }
+        realm.close();
         return occupationId;
     }
 
@@ -216,13 +225,15 @@ public class ListDataStorage extends LLStorage {
      * First exact match on "name", 0 if none.
      */
     public static int getEducationTypeId(String educationType) {
-        EducationType edu = Realm.getDefaultInstance().where(EducationType.class).equalTo("name", educationType).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        EducationType edu = realm.where(EducationType.class).equalTo("name", educationType).findFirst();
         int educationId;
         if (edu != null) {
             educationId = edu.getId();
         } else {
             educationId = 0;
         }
+        realm.close();
         return educationId;
     }
 
@@ -239,13 +250,15 @@ public class ListDataStorage extends LLStorage {
      * The argument is matched against the "name" field, not an id; 0 if none matches.
      */
     public static int getReferanceId(String referanceId) {
-        ReferanceType ref = Realm.getDefaultInstance().where(ReferanceType.class).equalTo("name", referanceId).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        ReferanceType ref = realm.where(ReferanceType.class).equalTo("name", referanceId).findFirst();
         int reference_id;
         if (ref != null) {
             reference_id = ref.getId();
         } else {
             reference_id = 0;
         }
+        realm.close();
         return reference_id;
     }
 
@@ -262,7 +275,8 @@ public class ListDataStorage extends LLStorage {
      * "Country", looking that placeholder up here gives 0 unless a row is named so.
      */
     public static int getCountryId(String countryName) {
-        Country con = Realm.getDefaultInstance().where(Country.class).equalTo("name", countryName).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        Country con = realm.where(Country.class).equalTo("name", countryName).findFirst();
         int countryId;
         if (con != null) {
 
@@ -272,6 +286,7 @@ public class ListDataStorage extends LLStorage {
 
         }
 
+        realm.close();
         return countryId;
     }
 
@@ -310,13 +325,15 @@ public class ListDataStorage extends LLStorage {
      * First exact match on "name", 0 if none.
      */
     public static int getStateId(String stateName) {
-        State st = Realm.getDefaultInstance().where(State.class).equalTo("name", stateName).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        State st = realm.where(State.class).equalTo("name", stateName).findFirst();
         int stateId;
         if (st != null) {
             stateId = st.getId();
         } else {
             stateId = 0;
         }
+        realm.close();
         return stateId;
     }
 
@@ -352,13 +369,15 @@ public class ListDataStorage extends LLStorage {
      * First exact match on "name", 0 if none.
      */
     public static int getCityId(String cityName) {
-        City cit = Realm.getDefaultInstance().where(City.class).equalTo("name", cityName).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        City cit = realm.where(City.class).equalTo("name", cityName).findFirst();
         int cityId;
         if (cit != null) {
             cityId = cit.getId();
         } else {
             cityId = 0;
         }
+        realm.close();
         return cityId;
     }
 
@@ -462,13 +481,15 @@ public class ListDataStorage extends LLStorage {
      * First exact match on "name", 0 if none.
      */
     public static int getMaritalStatusId(String maritalStatus) {
-        MaritalStatus stat = Realm.getDefaultInstance().where(MaritalStatus.class).equalTo("name", maritalStatus).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        MaritalStatus stat = realm.where(MaritalStatus.class).equalTo("name", maritalStatus).findFirst();
         int maritalId;
         if (stat != null) {
             maritalId = stat.getId();
         } else {
             maritalId = 0;
         }
+        realm.close();
         return maritalId;
     }
 
@@ -476,13 +497,15 @@ public class ListDataStorage extends LLStorage {
      * First exact match on "name", 0 if none.
      */
     public static int getFamilyTypeId(String familyType) {
-        FamilyType fam = Realm.getDefaultInstance().where(FamilyType.class).equalTo("name", familyType).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        FamilyType fam = realm.where(FamilyType.class).equalTo("name", familyType).findFirst();
         int familyTypeId;
         if (fam != null) {
             familyTypeId = fam.getId();
         } else {
             familyTypeId = 0;
         }
+        realm.close();
         return familyTypeId;
     }
 
@@ -510,13 +533,15 @@ public class ListDataStorage extends LLStorage {
      * Looks up PhysicalStatus by exact "name"; 0 if none matches.
      */
     public static int getPhysicalId(String temp) {
-        PhysicalStatus phy = Realm.getDefaultInstance().where(PhysicalStatus.class).equalTo("name", temp).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        PhysicalStatus phy = realm.where(PhysicalStatus.class).equalTo("name", temp).findFirst();
         int physicalStatuse;
         if (phy != null) {
             physicalStatuse = phy.getId();
         } else {
             physicalStatuse = 0;
         }
+        realm.close();
         return physicalStatuse;
     }
 
