@@ -152,6 +152,10 @@ public class LLRetrofit {
         OkHttpClient.Builder okClientBuilder = new OkHttpClient.Builder()
                 .addInterceptor(httpLoggingInterceptor);
 
+        if (wrapRootValue) {
+            objectMapper.configure(SerializationFeature.WRAP_ROOT_VALUE, true);
+            objectMapper.configure(DeserializationFeature.UNWRAP_ROOT_VALUE, true);
+        }
         OkHttpClient okHttpClient = okClientBuilder.build();
         okHttpClient.dispatcher().setMaxRequests(1);
         okHttpClient.dispatcher().setMaxRequestsPerHost(1);
