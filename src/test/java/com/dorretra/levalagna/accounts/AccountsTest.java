@@ -22,6 +22,7 @@ import android.support.design.widget.NavigationView;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,10 +73,11 @@ public class AccountsTest {
     }
 
     /**
-     * ButterKnife lets the next click through only once the main looper has run.
+     * ButterKnife lets the next click through only once the main looper has run. As a user's tap, it
+     * fails on a hidden or disabled view.
      */
     private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        shadowOf((View) activity.findViewById(id)).checkedPerformClick();
         idle();
     }
 
