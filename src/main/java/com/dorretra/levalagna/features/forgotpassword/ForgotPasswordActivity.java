@@ -50,6 +50,12 @@ public class ForgotPasswordActivity extends LLBaseActivity implements ForgotPass
     }
 
     @Override
+    protected void onDestroy() {
+        mForgotPasswordPresenter.detachView(this);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean isToolbarPresent() {
         return true;
     }
@@ -69,8 +75,8 @@ public class ForgotPasswordActivity extends LLBaseActivity implements ForgotPass
     }
 
     private boolean isFormValid() {
-        // The field holds the username that is sent. This check reads the untrimmed text.
-        if (edtForgotPassword.getText().toString().isEmpty()) {
+        // The field holds the username that is sent. This check reads the trimmed text, as it is sent.
+        if (edtForgotPassword.getText().toString().trim().isEmpty()) {
 
             edtForgotPassword.setError("Add Username");
             return false;

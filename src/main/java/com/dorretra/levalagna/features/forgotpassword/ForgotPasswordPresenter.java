@@ -6,4 +6,6 @@ package com.dorretra.levalagna.features.forgotpassword;
  */
 public interface ForgotPasswordPresenter {
     void forgotPassword(String username);
+
+    void detachView(ForgotPasswordView view);
 }

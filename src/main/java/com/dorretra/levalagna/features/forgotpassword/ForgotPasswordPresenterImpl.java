@@ -7,6 +7,8 @@ import com.dorretra.levalagna.api.managers.ForgotPasswordManager;
 import com.dorretra.levalagna.api.models.ForgotPasswordRequest;
 import com.dorretra.levalagna.api.models.ForgotPasswordResponse;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * One instance per activity, created with the view it reports to.
  */
@@ -14,6 +16,7 @@ public class ForgotPasswordPresenterImpl implements ForgotPasswordPresenter {
 
     private ForgotPasswordView mforgotPasswordView;
     private Context mContext;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     public ForgotPasswordPresenterImpl(ForgotPasswordView view) {
@@ -29,13 +32,23 @@ public class ForgotPasswordPresenterImpl implements ForgotPasswordPresenter {
         forgotPasswordRequest.setUsername(username);
 
         // Progress appears on subscribe and is hidden when the stream completes or fails.
-        ForgotPasswordManager.getInstance().forgotPassword(forgotPasswordRequest)
+        mDisposables.add(ForgotPasswordManager.getInstance().forgotPassword(forgotPasswordRequest)
                 .doOnSubscribe(disposable -> mforgotPasswordView.showProgress(R.color.colorAccent))
                 .doOnComplete(() -> mforgotPasswordView.dismissProgress())
                 .doOnTerminate(() -> mforgotPasswordView.dismissProgress())
-                .subscribe(forgotPasswordResponse -> handleForgotpasswordSuccess(forgotPasswordResponse), t -> handleForgotpasswordFailure(t));
+                .subscribe(forgotPasswordResponse -> handleForgotpasswordSuccess(forgotPasswordResponse), t -> handleForgotpasswordFailure(t)));
 
 
+    }
+
+    @Override
+    public void detachView(ForgotPasswordView view) {
+        // The screen is being destroyed: its request is dropped and the presenter lets go of it.
+        if (mforgotPasswordView == view) {
+            mDisposables.clear();
+            mforgotPasswordView = null;
+            mContext = null;
+        }
     }
 
     /**
