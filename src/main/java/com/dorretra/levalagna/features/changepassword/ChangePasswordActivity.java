@@ -53,6 +53,12 @@ public class ChangePasswordActivity extends LLBaseActivity implements ChangePass
     }
 
     @Override
+    protected void onDestroy() {
+        mChangePasswordPresenter.detachView(this);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean isToolbarPresent() {
         return true;
     }
@@ -87,7 +93,7 @@ public class ChangePasswordActivity extends LLBaseActivity implements ChangePass
             message = "Enter New password";
         } else if (confirmedPassword.isEmpty()) {
             editText = edtConfirmedpassword;
-            message = "Enter New password";
+            message = "Enter New password again";
         } else {
             return true;
         }

@@ -7,4 +7,6 @@ public interface ChangePasswordPresenter {
     void changePassword(String oldPassword, String newPassword, String confirmedPassword);
 
     void setChangePasswordActivityView(ChangePasswordView view);
+
+    void detachView(ChangePasswordView view);
 }

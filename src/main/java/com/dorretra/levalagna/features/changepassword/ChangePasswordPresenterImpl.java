@@ -8,15 +8,18 @@ import com.dorretra.levalagna.api.models.ChangePasswordRequest;
 import com.dorretra.levalagna.api.models.ChangePasswordResponse;
 import com.dorretra.levalagna.util.LLPreferences;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Process-wide singleton. It keeps the last registered view and context until another view
- * replaces them.
+ * replaces them or that screen is destroyed.
  */
 public class ChangePasswordPresenterImpl implements ChangePasswordPresenter {
 
     private ChangePasswordView mChangePasswordView;
     private Context mContext;
     private static ChangePasswordPresenterImpl instance;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     private ChangePasswordPresenterImpl() {
 
@@ -42,11 +45,11 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter {
 
         // Progress appears on subscribe and is hidden when the stream ends. The view must be set
         // first, or these callbacks hit null.
-        ChangePasswordManager.getInstance().changePassword(changePassword)
+        mDisposables.add(ChangePasswordManager.getInstance().changePassword(changePassword)
                 .doOnSubscribe(disposable -> mChangePasswordView.showProgress(R.color.colorAccent))
                 .doOnComplete(() -> mChangePasswordView.dismissProgress())
                 .doOnTerminate(() -> mChangePasswordView.dismissProgress())
-                .subscribe(changePasswordResponse -> handleSuccess(changePasswordResponse), t -> handleFailure(t));
+                .subscribe(changePasswordResponse -> handleSuccess(changePasswordResponse), t -> handleFailure(t)));
 
     }
 
@@ -86,5 +89,16 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter {
         // here.
         mContext = (Context) view;
 
+    }
+
+    @Override
+    public void detachView(ChangePasswordView view) {
+        // The screen is being destroyed: its request is dropped and the presenter lets go of it,
+        // unless a newer screen has registered since.
+        if (mChangePasswordView == view) {
+            mDisposables.clear();
+            mChangePasswordView = null;
+            mContext = null;
+        }
     }
 }
