@@ -154,17 +154,18 @@ public class PersonalDetailsFragment extends RegistrationBaseFragment {
 
         ilDob.setErrorEnabled(false);
 
-        // The gender label is converted to the numeric value the presenter expects.
-        long gender = LLUtility.getGenderLong(LLUtility.getCheckedRadioText(rgpGender));
-
-        mRegistrationPresenter.setPersonalDetails(firstName, lastName, gender, dob, mobileNumber);
-
         // Only exactly 10 characters pass. For example, 9 and 11 both fail.
         if (mobileNumber.length() < 10 || mobileNumber.length() > 10) {
             ilMobileNumber.setError("Enter Valid Mobile Number");
             return false;
         }
         ilMobileNumber.setErrorEnabled(false);
+
+        // The gender label is converted to the numeric value the presenter expects.
+        long gender = LLUtility.getGenderLong(LLUtility.getCheckedRadioText(rgpGender));
+
+        // Values are handed to the presenter only once every check has passed.
+        mRegistrationPresenter.setPersonalDetails(firstName, lastName, gender, dob, mobileNumber);
 
 
         return true;

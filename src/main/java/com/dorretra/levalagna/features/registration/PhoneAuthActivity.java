@@ -51,6 +51,8 @@ public class PhoneAuthActivity extends AppCompatActivity implements
     Button mResendButton;
 
     String mVerificationId;
+    // The number the code was last sent to, which is the one recorded as verified.
+    String mVerificationPhoneNumber;
     ProfileResponse profileResponse;
 
     private FirebaseAuth mAuth;
@@ -146,6 +148,7 @@ public class PhoneAuthActivity extends AppCompatActivity implements
     private void resendVerificationCode(String countryCode,
                                         String phoneNumber,
                                         PhoneAuthProvider.ForceResendingToken token) {
+        mVerificationPhoneNumber = phoneNumber;
         PhoneAuthProvider.getInstance().verifyPhoneNumber(
                 countryCode + phoneNumber,
                 60,
@@ -166,7 +169,7 @@ public class PhoneAuthActivity extends AppCompatActivity implements
 
                             FirebaseUser user = task.getResult().getUser();
                             getSharedPreferences("levalagna", 0).edit().clear().apply();
-                            FirebaseDatabase.getInstance().getReference().child("verified_numbers").child(user.getUid()).setValue(mPhoneNumberField.getText().toString());
+                            FirebaseDatabase.getInstance().getReference().child("verified_numbers").child(user.getUid()).setValue(mVerificationPhoneNumber);
                             startActivity(new Intent(PhoneAuthActivity.this, NewDashboardActivity.class));
 
                             mAuth.signOut();
@@ -184,6 +187,7 @@ public class PhoneAuthActivity extends AppCompatActivity implements
     }
 
     private void startPhoneNumberVerification(String countrycode, String phoneNumber) {
+        mVerificationPhoneNumber = phoneNumber;
 
         PhoneAuthProvider.getInstance().verifyPhoneNumber(
                 countrycode + phoneNumber,        // Phone number to verify

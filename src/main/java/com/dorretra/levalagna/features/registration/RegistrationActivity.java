@@ -96,7 +96,8 @@ public class RegistrationActivity extends LLBaseActivity
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                // The verified numbers could not be read, so the number is verified as a new one.
+                start(PhoneAuthActivity.class);
             }
         });
 
@@ -123,6 +124,12 @@ public class RegistrationActivity extends LLBaseActivity
         setUpRegistrationForm();
         mRegistrationPresenter = RegistrationPresenterImpl.getInstance();
         mRegistrationPresenter.setRegistrationActivityView(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mRegistrationPresenter.detachView(this);
+        super.onDestroy();
     }
 
     @Override

@@ -11,15 +11,18 @@ import com.dorretra.levalagna.api.models.RegisterResponse;
 import com.dorretra.levalagna.features.authentication.LoginPresenter;
 import com.dorretra.levalagna.util.LLUtility;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Singleton that builds one RegisterRequest across both registration steps and runs the register
- * and re-login calls. The views stay held until they are replaced.
+ * and re-login calls. The views stay held until they are replaced or the activity is destroyed.
  */
 public class RegistrationPresenterImpl implements RegistrationPresenter {
     private static RegistrationPresenterImpl instance;
 
     private RegistrationActivityView mRegistrationActivityView;
     private AppSignInDetailsFragmentView mAppSignInDetailsFragmentView;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private RegistrationPresenterImpl() {
     }
 
@@ -57,12 +60,12 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
         loginRequest.setPassword(mRegisterRequest.getPassword());
         loginRequest.setDeviceId(LLUtility.getDeviceId());
        //currently Login Presenter not Used (Only Authentication Manager)
-        AuthenticationManager.getInstance()
+        mDisposables.add(AuthenticationManager.getInstance()
                 .loginUser(loginRequest)
                 .doOnSubscribe(disposable -> mAppSignInDetailsFragmentView.showProgress())
                 .doOnComplete(() -> mAppSignInDetailsFragmentView.dismissProgress())
                 .doOnTerminate(() -> mAppSignInDetailsFragmentView.dismissProgress())
-                .subscribe(response -> this.handleReLoginSuccess(response), throwable -> handleReLoginFailure(throwable));
+                .subscribe(response -> this.handleReLoginSuccess(response), throwable -> handleReLoginFailure(throwable)));
     }
 
     private void handleReLoginSuccess(LoginResponse response) {
@@ -97,6 +100,18 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
     }
 
     @Override
+    public void detachView(RegistrationActivityView registrationActivityView) {
+        // The screen is being destroyed: its requests are dropped and the presenter lets go of it
+        // and its fragment, unless a newer screen has registered since.
+        if (mRegistrationActivityView == registrationActivityView) {
+            mDisposables.clear();
+            mRegistrationActivityView = null;
+            mAppSignInDetailsFragmentView = null;
+            mContext = null;
+        }
+    }
+
+    @Override
     public void setPersonalDetails(
             String firstName,
             String lastName,
@@ -126,12 +141,12 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
     @Override
     public void registerUser() {
         //registers a user
-        UserManager.getInstance()
+        mDisposables.add(UserManager.getInstance()
                 .registerUser(mRegisterRequest)
                 .doOnSubscribe(disposable -> mAppSignInDetailsFragmentView.showProgress())
                 .doOnComplete(() -> mAppSignInDetailsFragmentView.dismissProgress())
                 .doOnTerminate(() -> mAppSignInDetailsFragmentView.dismissProgress())
-                .subscribe(registerResponse -> handleRegisterSuccess(registerResponse), throwable -> handleRegisterFailure(throwable));
+                .subscribe(registerResponse -> handleRegisterSuccess(registerResponse), throwable -> handleRegisterFailure(throwable)));
 
     }
 
