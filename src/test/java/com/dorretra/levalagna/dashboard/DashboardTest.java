@@ -39,6 +39,7 @@ import com.dorretra.levalagna.api.models.PhotoModel;
 import com.dorretra.levalagna.api.models.SearchResponse;
 import com.dorretra.levalagna.api.models.UpdateProfileRequest;
 import com.dorretra.levalagna.db.LLRealm;
+import com.dorretra.levalagna.features.authentication.LoginActivity;
 import com.dorretra.levalagna.features.interest.InterestActivity;
 import com.dorretra.levalagna.features.member.addfamily.AddFamilyActivity;
 import com.dorretra.levalagna.features.newdashboard.Matches_Adapter;
@@ -62,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -84,8 +86,10 @@ public class DashboardTest {
      * Logs the new member in and answers the dashboard once its lists have arrived.
      */
     private static NewDashboardActivity dashboard(String username) throws Exception {
-        NewDashboardActivity home = Robolectric.buildActivity(NewDashboardActivity.class, logIn(username, PASSWORD))
-                .setup().get();
+        return loaded(Robolectric.buildActivity(NewDashboardActivity.class, logIn(username, PASSWORD)).setup().get());
+    }
+
+    private static NewDashboardActivity loaded(NewDashboardActivity home) throws Exception {
         RecyclerView matches = home.findViewById(R.id.rev_view_result_home);
         waitUntil(() -> matches.getAdapter() != null && !ShadowDialog.getLatestDialog().isShowing());
         return home;
@@ -170,6 +174,18 @@ public class DashboardTest {
     }
 
     @Test
+    public void aStoredLoginWithNoProfileKeptOpensTheDashboard() throws Exception {
+        String username = uniqueName("Lata");
+        member(username, "Lata", 30);
+        logIn(username, PASSWORD);
+        // The app starts again with the login kept and nothing in the local store.
+        LLRealm.clearDB();
+        Activity launcher = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        NewDashboardActivity home = loaded(Robolectric.buildActivity(NewDashboardActivity.class, next(launcher)).setup().get());
+        assertEquals("", text(((NavigationView) home.findViewById(R.id.nav_drawer)).getHeaderView(0), R.id.txt_user_name));
+    }
+
+    @Test
     public void sendInterestFromAMatchRecordsIt() throws Exception {
         String username = uniqueName("Pooja");
         int me = member(username, "Pooja", 27);
@@ -242,6 +258,11 @@ public class DashboardTest {
         Intent library = pickInHeader(home, 1);
         shadowOf(home).receiveResult(library, Activity.RESULT_OK, new Intent().setData(picked));
         waitUntil(() -> "Photo uploaded".equals(ShadowToast.getTextOfLatestToast()));
+        assertProfilePhotoIsTheLatest(me, 2);
+
+        Uri gone = Uri.fromFile(new File(home.getCacheDir(), "deleted.jpg"));
+        shadowOf(home).receiveResult(pickInHeader(home, 1), Activity.RESULT_OK, new Intent().setData(gone));
+        assertEquals("Image is not selected", ShadowToast.getTextOfLatestToast());
         assertProfilePhotoIsTheLatest(me, 2);
     }
 

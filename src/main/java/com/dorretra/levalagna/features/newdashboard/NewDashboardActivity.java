@@ -66,8 +66,11 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import io.realm.RealmResults;
+
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -154,8 +157,9 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
         // Disk and memory caches are both skipped, so every load fetches from the server and a
         // replaced photo appears on the next load instead of a cached copy.
         GlideApp.with(this).load(url).diskCacheStrategy( DiskCacheStrategy.NONE ).skipMemoryCache( true ).into(imgvw);
-        // When first() yields null, the name and email in the header stay blank.
-        mProfileResponse = ListDataStorage.getProfileDetailsResponse().first();
+        // With no profile stored (first() would throw), the name and email in the header stay blank.
+        RealmResults<ProfileResponse> profiles = ListDataStorage.getProfileDetailsResponse();
+        mProfileResponse = profiles.isEmpty() ? null : profiles.first();
         if (mProfileResponse != null) {
             reName.setText(mProfileResponse.getUserName());
             reEmail.setText(mProfileResponse.getEmail());
@@ -283,7 +287,9 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
         setResult();
         circleImage();
         mDatabase = FirebaseDatabase.getInstance().getReference();
-        Log.d(TAG, "number" + ListDataStorage.getProfileDetailsResponse().first().getResidenceMobile());
+        if (mProfileResponse != null) {
+            Log.d(TAG, "number" + mProfileResponse.getResidenceMobile());
+        }
         // The "askForVerification" flag in the "levalagna" preferences file defaults to false. The
         // verification dialog shows only after something has set it to true.
         SharedPreferences preferences = getSharedPreferences("levalagna", Context.MODE_PRIVATE);
@@ -402,11 +408,15 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
 
                 Bitmap bm = null;
 
-                try {
-                    bm = BitmapFactory.decodeStream(getActivity().getApplicationContext().getContentResolver().openInputStream(selectedImageUri));
+                try (InputStream in = getActivity().getApplicationContext().getContentResolver().openInputStream(selectedImageUri)) {
+                    bm = BitmapFactory.decodeStream(in);
 
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
+                }
+                if (bm == null) {
+                    LLUtility.showToast(getActivity(), "Image is not selected");
+                    return;
                 }
                 // The photo is uploaded as a base64 data URI
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -437,8 +447,8 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
                     Bitmap imageBitmap = (Bitmap) extras.getParcelable("data");
                     imgvw.setImageBitmap(imageBitmap);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                    // PNG is lossless, so the quality value 100 has no effect here.
-                    imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    // Encoded as JPEG, as a gallery pick is, to match the data URI's image/jpg type.
+                    imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                     byte[] byteArray = stream.toByteArray();
                     String encodedImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
                     String imageBase64 = encodedImage;
