@@ -27,7 +27,7 @@ public class ImageSliderActivity extends LLBaseActivity implements PhotoSetView 
 
     PhotoPresenter mPhotoPresenter;
     private ArrayList<PhotoModel> XMENArray = new ArrayList<PhotoModel>();
-    private static ViewPager mPager;
+    private ViewPager mPager;
     private int currentPage;
     private ProgressDialog mProgressDialog;
     PhotoUpdateRequest photoUpdateRequest = new PhotoUpdateRequest();
@@ -121,6 +121,12 @@ public class ImageSliderActivity extends LLBaseActivity implements PhotoSetView 
         enableHome();
         init();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPhotoPresenter.detachView(this);
+        super.onDestroy();
     }
 
 

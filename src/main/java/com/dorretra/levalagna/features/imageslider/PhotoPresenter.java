@@ -10,4 +10,6 @@ public interface PhotoPresenter {
 
 
     void setProfilePhotoActivityView(PhotoSetView profilePhotoActivityView);
+
+    void detachView(PhotoSetView profilePhotoActivityView);
 }

@@ -7,12 +7,15 @@ import com.dorretra.levalagna.api.managers.SetPhotoManager;
 import com.dorretra.levalagna.api.models.PhotoUpdateRequest;
 import com.google.gson.Gson;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Process-wide singleton. Each new view registration replaces the previous one.
  */
 public class PhotoPresenterImpl implements PhotoPresenter {
 
     private static PhotoPresenterImpl instance;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private PhotoSetView mPhotoSetView;
     private Context mContext;
     private int mUserId;
@@ -47,12 +50,12 @@ public class PhotoPresenterImpl implements PhotoPresenter {
         // setProfilePhotoActivityView must run first, because showProgress dereferences the view.
         // Dismissal runs on completion and again on termination, so both success and error paths
         // close the dialog.
-        SetPhotoManager.getInstance().profileSetUser(photoUpdateRequest.getId(),photoUpdateRequest.getUserId())
+        mDisposables.add(SetPhotoManager.getInstance().profileSetUser(photoUpdateRequest.getId(),photoUpdateRequest.getUserId())
                 .doOnSubscribe(disposable -> mPhotoSetView.showProgress())
                 .doOnComplete(() -> mPhotoSetView.dismissPhotoProgress())
                 .doOnTerminate(() -> mPhotoSetView.dismissPhotoProgress())
                 .subscribe(successMsg -> handleProfileSuccess(successMsg),
-                        throwable -> handleProfileFailure(throwable));
+                        throwable -> handleProfileFailure(throwable)));
     }
 
 
@@ -61,5 +64,16 @@ public class PhotoPresenterImpl implements PhotoPresenter {
         mPhotoSetView = profilePhotoActivityView;
         // The view must also be a Context, or this cast throws ClassCastException.
         mContext = (Context) mPhotoSetView;
+    }
+
+    @Override
+    public void detachView(PhotoSetView view) {
+        // The screen is being destroyed: its request is dropped and the presenter lets go of it,
+        // unless a newer screen has registered since.
+        if (mPhotoSetView == view) {
+            mDisposables.clear();
+            mPhotoSetView = null;
+            mContext = null;
+        }
     }
 }

@@ -16,6 +16,8 @@ public interface ImagePresenter {
 
     void setImagesyView(ImagesView mImagesView);
 
+    void detachView(ImagesView mImagesView);
+
     void expressInterest(ExpressInterestRequest expressrequest);
 
     void getImage(Integer userId);

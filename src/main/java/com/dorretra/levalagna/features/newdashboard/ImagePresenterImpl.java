@@ -16,11 +16,13 @@ import com.dorretra.levalagna.api.models.SearchResponse;
 import com.dorretra.levalagna.api.models.UploadPhotoRequest;
 import com.google.gson.Gson;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 
 /**
  * One shared instance for every caller. Whichever view called setImagesyView last receives all
- * later callbacks, including results of requests started earlier.
+ * later callbacks, including results of requests started earlier, until it is detached.
  */
 public class ImagePresenterImpl implements ImagePresenter {
 
@@ -28,6 +30,7 @@ public class ImagePresenterImpl implements ImagePresenter {
     private ImagesView mImagesView;
     private int mUserId;
     private static ImagePresenterImpl instance;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     private ImagePresenterImpl() {
     }
@@ -51,16 +54,27 @@ public class ImagePresenterImpl implements ImagePresenter {
         mContext = (Context) mMessagesView;
     }
 
+    @Override
+    public void detachView(ImagesView view) {
+        // The screen is being destroyed: its requests are dropped and the presenter lets go of it,
+        // unless a newer screen has registered since.
+        if (mImagesView == view) {
+            mDisposables.clear();
+            mImagesView = null;
+            mContext = null;
+        }
+    }
+
     @SuppressLint("CheckResult")
     public void searchById(SearchRequest searchRequest) {
         // dismissPhotoProgress runs from both doOnComplete and doOnTerminate. A successful search
         // calls it twice; an error calls it once.
-        SearchManager.getInstance().searchUserAll(searchRequest)
+        mDisposables.add(SearchManager.getInstance().searchUserAll(searchRequest)
                 .doOnSubscribe(disposable -> mImagesView.showPhotoProgress())
                 .doOnComplete(() -> mImagesView.dismissPhotoProgress())
                 .doOnTerminate(() -> mImagesView.dismissPhotoProgress())
                 .subscribe(users -> handleSearchAllSuccess(users),
-                        throwable -> handleSearchFAllailure(throwable));
+                        throwable -> handleSearchFAllailure(throwable)));
     }
 
     private void handleSearchFAllailure(Throwable throwable) {
@@ -78,12 +92,12 @@ public class ImagePresenterImpl implements ImagePresenter {
     @Override
     public void expressInterest(ExpressInterestRequest expressrequest) {
         // Same pattern as the search: dismissProgress runs twice on success and once on failure.
-        InterestManager.getInstance().expressInterest(expressrequest)
+        mDisposables.add(InterestManager.getInstance().expressInterest(expressrequest)
                 .doOnSubscribe(disposable -> mImagesView.showProgress(R.color.colorAccent))
                 .doOnTerminate(() -> mImagesView.dismissProgress())
                 .doOnComplete(() -> mImagesView.dismissProgress())
                 .subscribe(path -> handleExpressSuccess(path),
-                        throwable -> handleExpressFailure(throwable));
+                        throwable -> handleExpressFailure(throwable)));
     }
 
     private void handleExpressFailure(Throwable throwable) {
@@ -98,12 +112,12 @@ public class ImagePresenterImpl implements ImagePresenter {
     @SuppressLint("CheckResult")
     @Override
     public void getImage(Integer userId) {
-        DashImageManager.getInstance().getInterestImageResponse(userId)
+        mDisposables.add(DashImageManager.getInstance().getInterestImageResponse(userId)
                 .doOnSubscribe(disposable -> mImagesView.showProgress(R.color.colorAccent))
                 .doOnTerminate(() -> mImagesView.dismissProgress())
                 .doOnComplete(() -> mImagesView.dismissProgress())
                 .subscribe(user -> handleInterestSuccess(user),
-                        throwable -> handleInterestFailure(throwable));
+                        throwable -> handleInterestFailure(throwable)));
     }
 
     private void handleInterestFailure(Throwable throwable) {
@@ -120,12 +134,12 @@ public class ImagePresenterImpl implements ImagePresenter {
     @Override
     public void uploadPhoto(UploadPhotoRequest uploadRequest) {
         Log.d("Photo Json", new Gson().toJson(uploadRequest));
-        PhotosManager.getInstance().uploadPhoto(uploadRequest)
+        mDisposables.add(PhotosManager.getInstance().uploadPhoto(uploadRequest)
                 .doOnSubscribe(disposable -> mImagesView.showPhotoProgress())
                 .doOnComplete(() -> mImagesView.dismissPhotoProgress())
                 .doOnTerminate(() -> mImagesView.dismissPhotoProgress())
                 .subscribe(Url -> handlePhotoSuccess(Url),
-                        throwable -> handlePhotoFailure(throwable));
+                        throwable -> handlePhotoFailure(throwable)));
     }
 
     private void handlePhotoFailure(Throwable throwable) {

@@ -301,6 +301,20 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // A newer dashboard (such as the one phone verification opens) may have taken the
+        // presenter and let go of it when it closed, so this one registers again when shown.
+        mImagePresenter.setImagesyView(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mImagePresenter.detachView(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected Activity getActivity() {
         return this;
     }

@@ -81,6 +81,12 @@ public class PhotosActivity extends LLBaseActivity implements PhotosView {
         loadPhotos();
     }
 
+    @Override
+    protected void onDestroy() {
+        mPhotosPresenter.detachView(this);
+        super.onDestroy();
+    }
+
     private void loadPhotos() {
         mPhotosPresenter.photosUser(LLPreferences.get(this).getInt("user.id"));
     }

@@ -12,6 +12,8 @@ public interface PhotosPresenter {
 
     void setPhotosView(PhotosView photosView);
 
+    void detachView(PhotosView photosView);
+
     void uploadPhoto(UploadPhotoRequest photo);
 
     void uploadVideo(VideoRequest video);

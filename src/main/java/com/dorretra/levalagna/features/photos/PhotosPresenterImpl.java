@@ -9,6 +9,8 @@ import com.dorretra.levalagna.api.models.UploadPhotoRequest;
 import com.dorretra.levalagna.api.models.VideoRequest;
 import com.google.gson.Gson;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 
 /**
@@ -18,6 +20,7 @@ public class PhotosPresenterImpl implements PhotosPresenter {
 
     private PhotosView mPhotosView;
     private static PhotosPresenterImpl instance;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private Context mContext;
 
     private int mUserId;
@@ -41,13 +44,13 @@ public class PhotosPresenterImpl implements PhotosPresenter {
         // On success both doOnComplete and doOnTerminate run, so dismissPhotoProgress is called
         // twice. On error only doOnTerminate runs. The view's dismiss must tolerate repeated
         // calls.
-        PhotosManager.getInstance()
+        mDisposables.add(PhotosManager.getInstance()
                 .photosUser(temp)
                 .doOnSubscribe(disposable -> mPhotosView.showPhotoProgress())
                 .doOnComplete(() -> mPhotosView.dismissPhotoProgress())
                 .doOnTerminate(() -> mPhotosView.dismissPhotoProgress())
                 .subscribe((photosList) -> handlePhotosSuccess(photosList),
-                        (e) -> handlePhotosFailure(e));
+                        (e) -> handlePhotosFailure(e)));
 
     }
 
@@ -60,30 +63,41 @@ public class PhotosPresenterImpl implements PhotosPresenter {
     }
 
     @Override
+    public void detachView(PhotosView view) {
+        // The screen is being destroyed: its requests are dropped and the presenter lets go of it,
+        // unless a newer screen has registered since.
+        if (mPhotosView == view) {
+            mDisposables.clear();
+            mPhotosView = null;
+            mContext = null;
+        }
+    }
+
+    @Override
     public void uploadPhoto(UploadPhotoRequest photo) {
         // Logs the whole request as JSON at debug level.
         Log.d("Photo Json",(new Gson().toJson(photo)));
 
-        PhotosManager.getInstance()
+        mDisposables.add(PhotosManager.getInstance()
                 .uploadPhoto(photo)
                 .doOnSubscribe(disposable -> mPhotosView.showPhotoProgress())
                 .doOnComplete(() -> mPhotosView.dismissPhotoProgress())
                 .doOnTerminate(() -> mPhotosView.dismissPhotoProgress())
                 .subscribe((response) -> handlePhotoSuccess(response),
-                        (e) -> handlePhotoFailure(e));
+                        (e) -> handlePhotoFailure(e)));
     }
 
     @Override
     public void uploadVideo(VideoRequest video) {
         Log.d("Video Json",(new Gson().toJson(video)));
 
-        PhotosManager.getInstance()
+        mDisposables.add(PhotosManager.getInstance()
                 .updateVideo(video)
                 .doOnSubscribe(disposable -> mPhotosView.showVideoProgress())
                 .doOnComplete(() -> mPhotosView.dismissVideoProgress())
                 .doOnTerminate(() -> mPhotosView.dismissVideoProgress())
                 .subscribe((response) -> handleVideoSuccess(response),
-                        (e) -> handleVideoFailure(e));
+                        (e) -> handleVideoFailure(e)));
     }
 
     /**
