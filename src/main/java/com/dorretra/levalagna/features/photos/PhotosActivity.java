@@ -20,7 +20,6 @@ import com.dorretra.levalagna.features.base.LLBaseActivity;
 import com.dorretra.levalagna.util.LLPreferences;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -111,9 +110,9 @@ public class PhotosActivity extends LLBaseActivity implements PhotosView {
         Integer userId = LLPreferences.get(this).getInt("user.id");
         if (requestCode == SELECT_PHOTO) {
             Bitmap bm = null;
-            try {
-                bm = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
-            } catch (FileNotFoundException e) {
+            try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                bm = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
             if (bm == null) {
