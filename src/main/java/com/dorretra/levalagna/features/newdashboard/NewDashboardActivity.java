@@ -311,6 +311,7 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
     @Override
     protected void onDestroy() {
         mImagePresenter.detachView(this);
+        mProfileViewPresenter.detachView(this);
         super.onDestroy();
     }
 
