@@ -30,8 +30,6 @@ public class SearchPresenterImpl implements SearchPresenter {
     private SearchActivityView mSearchActivityView;
     private SearchByIdFragmentView mSearchByIdFragmentView;
     private Context mContext;
-    private int countryId;
-    private int stateId;
     private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     private SearchPresenterImpl() {
@@ -149,8 +147,7 @@ public class SearchPresenterImpl implements SearchPresenter {
     public void loadCities(String stateName) {
         // An id of 0 means the state name was not found. The failure then carries a null message,
         // because a new NullPointerException has none.
-        stateId = ListDataStorage.getStateId(stateName);
-        int requestedStateId = stateId;
+        int stateId = ListDataStorage.getStateId(stateName);
         if (stateId == 0) {
             handleCityFailure(new NullPointerException());
             return;
@@ -162,8 +159,8 @@ public class SearchPresenterImpl implements SearchPresenter {
                 .doOnSubscribe(disposable -> mBasicSearchFragmentView.showBaseProgress())
                 .doOnTerminate(() -> mBasicSearchFragmentView.dismissBaseProgress())
                 .doOnComplete(() -> mBasicSearchFragmentView.dismissBaseProgress())
-                .flatMap(cityArrayList -> saveCitiesToDb(cityArrayList, requestedStateId))
-                .subscribe(aBoolean -> handleCitySuccess(requestedStateId), e -> handleCityFailure(e)));
+                .flatMap(cityArrayList -> saveCitiesToDb(cityArrayList, stateId))
+                .subscribe(aBoolean -> handleCitySuccess(stateId), e -> handleCityFailure(e)));
     }
 
     @Override
@@ -200,8 +197,7 @@ public class SearchPresenterImpl implements SearchPresenter {
     public void loadStates(String countryName) {
         // An id of 0 means the country name was not found, which fails with a null message as in
         // loadCities.
-        countryId = ListDataStorage.getCountryId(countryName);
-        int requestedCountryId = countryId;
+        int countryId = ListDataStorage.getCountryId(countryName);
         if (countryId == 0) {
             handleStateFailure(new NullPointerException());
             return;
@@ -211,8 +207,8 @@ public class SearchPresenterImpl implements SearchPresenter {
                 .doOnSubscribe(disposable -> mBasicSearchFragmentView.showBaseProgress())
                 .doOnTerminate(() -> mBasicSearchFragmentView.dismissBaseProgress())
                 .doOnComplete(() -> mBasicSearchFragmentView.dismissBaseProgress())
-                .flatMap(stateArrayList -> saveStatesToDb(stateArrayList, requestedCountryId))
-                .subscribe(dbStatus -> handleStateSuccess(requestedCountryId), e -> handleStateFailure(e)));
+                .flatMap(stateArrayList -> saveStatesToDb(stateArrayList, countryId))
+                .subscribe(dbStatus -> handleStateSuccess(countryId), e -> handleStateFailure(e)));
     }
 
     @Override

@@ -49,12 +49,7 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
     private Context mContext;
     private ArrayList<String> countryStrings;
     private static UpdateProfilePresenterImpl instance;
-    /**
-     * Shared by the residence and communication address loaders. Each lookup overwrites the field,
-     * so each request keeps its own copy of the id for its save step and success handler; a reply
-     * is stored and shown under the id it was asked for, even after a newer lookup.
-     */
-    private int countryId, stateId, religionId;
+    private int religionId;
 
 
     /**
@@ -223,8 +218,9 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
 
     @Override
     public void loadStates(String countryName) {
-        countryId = ListDataStorage.getCountryId(countryName);
-        int requestedCountryId = countryId;
+        // Each request keeps its own id, so a reply is stored and shown under the id it was asked
+        // for, even after a newer lookup.
+        int countryId = ListDataStorage.getCountryId(countryName);
         // An id of 0 is treated as no match. The method stops here without sending a request.
         if (countryId == 0) {
             handleStateFailure(new NullPointerException());
@@ -238,15 +234,14 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
                     .doOnComplete(() -> {
                         mUpdateAddressDetailsFragmentView.dismissAddressFragmentProgress();
                     })
-                    .flatMap(states -> saveStatesToDb(states, requestedCountryId))
-                    .subscribe(states -> UpdateProfilePresenterImpl.this.handleStateSuccess(requestedCountryId), throwable -> UpdateProfilePresenterImpl.this.handleStateFailure(throwable));
+                    .flatMap(states -> saveStatesToDb(states, countryId))
+                    .subscribe(states -> UpdateProfilePresenterImpl.this.handleStateSuccess(countryId), throwable -> UpdateProfilePresenterImpl.this.handleStateFailure(throwable));
         }
     }
 
     @Override
     public void loadCities(String stateName) {
-        stateId = ListDataStorage.getStateId(stateName);
-        int requestedStateId = stateId;
+        int stateId = ListDataStorage.getStateId(stateName);
         // An id of 0 is treated as no match, and no request is sent.
         if (stateId == 0) {
             handleCityFailure(new NullPointerException());
@@ -258,8 +253,8 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
                 mUpdateAddressDetailsFragmentView.dismissAddressFragmentProgress();
             }).doOnComplete(() -> {
                 mUpdateAddressDetailsFragmentView.dismissAddressFragmentProgress();
-            }).flatMap(cities -> saveCitiesToDb(cities, requestedStateId))
-                    .subscribe(cities -> UpdateProfilePresenterImpl.this.handleCitySuccess(requestedStateId), throwable -> UpdateProfilePresenterImpl.this.handleCityFailure(throwable));
+            }).flatMap(cities -> saveCitiesToDb(cities, stateId))
+                    .subscribe(cities -> UpdateProfilePresenterImpl.this.handleCitySuccess(stateId), throwable -> UpdateProfilePresenterImpl.this.handleCityFailure(throwable));
         }
     }
 
@@ -679,10 +674,9 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
 
     @Override
     public void loadStatesForCommunicationAddress(String countryName) {
-        // Writes the same countryId field as loadStates, so the two address flows overwrite each
-        // other's id.
-        countryId = ListDataStorage.getCountryId(countryName);
-        int requestedCountryId = countryId;
+        // Each request keeps its own id, so a reply is stored and shown under the id it was asked
+        // for, even after a newer lookup.
+        int countryId = ListDataStorage.getCountryId(countryName);
         // An id of 0 is treated as no match, and no request is sent.
         if (countryId == 0) {
             handleStateForCommunicationAddrFailure(new NullPointerException());
@@ -696,16 +690,14 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
                     .doOnComplete(() -> {
                         mUpdateCommunicationAddressDetailFragmentView.dismissAddressFragmentProgress();
                     })
-                    .flatMap(states -> saveStatesForCommunicationAddrToDb(states, requestedCountryId))
-                    .subscribe(states -> UpdateProfilePresenterImpl.this.handleStateForCommunicationAddrSuccess(requestedCountryId), throwable -> UpdateProfilePresenterImpl.this.handleStateForCommunicationAddrFailure(throwable));
+                    .flatMap(states -> saveStatesForCommunicationAddrToDb(states, countryId))
+                    .subscribe(states -> UpdateProfilePresenterImpl.this.handleStateForCommunicationAddrSuccess(countryId), throwable -> UpdateProfilePresenterImpl.this.handleStateForCommunicationAddrFailure(throwable));
         }
     }
 
     @Override
     public void loadCitiesForCommunicationAddress(String stateName) {
-        // Writes the same stateId field as loadCities.
-        stateId = ListDataStorage.getStateId(stateName);
-        int requestedStateId = stateId;
+        int stateId = ListDataStorage.getStateId(stateName);
         // An id of 0 is treated as no match, and no request is sent.
         if (stateId == 0) {
             handleCommunicationCityFailure(new NullPointerException());
@@ -717,8 +709,8 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
                 mUpdateCommunicationAddressDetailFragmentView.dismissAddressFragmentProgress();
             }).doOnComplete(() -> {
                 mUpdateCommunicationAddressDetailFragmentView.dismissAddressFragmentProgress();
-            }).flatMap(cities -> saveCommunicationCitiesToDb(cities, requestedStateId))
-                    .subscribe(cities -> UpdateProfilePresenterImpl.this.handleCommunicationCitySuccess(requestedStateId), throwable -> UpdateProfilePresenterImpl.this.handleCommunicationCityFailure(throwable));
+            }).flatMap(cities -> saveCommunicationCitiesToDb(cities, stateId))
+                    .subscribe(cities -> UpdateProfilePresenterImpl.this.handleCommunicationCitySuccess(stateId), throwable -> UpdateProfilePresenterImpl.this.handleCommunicationCityFailure(throwable));
         }
     }
 
