@@ -135,6 +135,16 @@ public class UpdateProfileTest {
     }
 
     /**
+     * Taps Next on the first page, which stays with the given message.
+     */
+    private static void nextRefused(Activity update, String message) throws InterruptedException {
+        page(update, 0).findViewById(R.id.btn_next_update_profile).performClick();
+        settle();
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        assertEquals(0, pager(update).getCurrentItem());
+    }
+
+    /**
      * Fills the personal and physical pages and moves on to the horoscope page.
      */
     private static void fillPersonalAndPhysical(Activity update) throws InterruptedException {
@@ -297,18 +307,12 @@ public class UpdateProfileTest {
         settle();
         type(page(update, 0), R.id.edt_education, "BCom");
 
-        page(update, 0).findViewById(R.id.btn_next_update_profile).performClick();
-        settle();
-        assertEquals("Add About me", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, pager(update).getCurrentItem());
+        nextRefused(update, "Add About me");
 
         type(page(update, 0), R.id.edt_updateProfile_aboutMe, "Cheerful");
         type(page(update, 0), R.id.txt_expectation, "Honest");
         type(page(update, 0), R.id.spn_annualPackage_updateProfile, "4.5");
-        page(update, 0).findViewById(R.id.btn_next_update_profile).performClick();
-        settle();
-        assertEquals("Add Annual Package", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, pager(update).getCurrentItem());
+        nextRefused(update, "Add Annual Package");
 
         type(page(update, 0), R.id.spn_annualPackage_updateProfile, "450000");
         next(update, 0);
@@ -336,9 +340,6 @@ public class UpdateProfileTest {
         type(page(update, 0), R.id.edt_updateProfile_aboutMe, "Quiet");
         type(page(update, 0), R.id.txt_expectation, "Kind");
 
-        page(update, 0).findViewById(R.id.btn_next_update_profile).performClick();
-        settle();
-        assertEquals("Select Religion and Caste", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, pager(update).getCurrentItem());
+        nextRefused(update, "Select Religion and Caste");
     }
 }
