@@ -67,7 +67,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * The dashboard, reached by logging in, and the screens its tiles and drawer open (issue 6).
+ * The dashboard, reached by logging in, and the screens its tiles and drawer open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {

@@ -50,8 +50,7 @@ import java.util.ArrayList;
 import javax.imageio.ImageIO;
 
 /**
- * The gallery, reached from the dashboard's gallery tile, its uploads and slider, and the photo and video views
- * (issue 12).
+ * The gallery, reached from the dashboard's gallery tile, its uploads and slider, and the photo and video views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotosTest {

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.Serializable;
 
 /**
- * Viewing a profile, own or another's, with its five tabs; and who viewed me (issue 9).
+ * Viewing a profile, own or another's, with its five tabs; and who viewed me.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDetailsTest {
