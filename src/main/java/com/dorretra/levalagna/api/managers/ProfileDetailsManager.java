@@ -54,11 +54,11 @@ public class ProfileDetailsManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
     /**
-     * getprofile is the id handed to getProfile unchanged.
+     * userId is the id handed to getProfile unchanged.
      */
-    public Observable<ProfileResponse> profile(Integer getprofile){
+    public Observable<ProfileResponse> profile(Integer userId){
         mProfileDetailsApiService = LLRetrofit.getInstance().createServiceWithoutRoot(ProfileDetailsApiService.class);
-        return mProfileDetailsApiService.getProfile(getprofile)
+        return mProfileDetailsApiService.getProfile(userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -31,15 +31,15 @@ public class ProfileViewManager {
 
 
     /**
-     * Argument order matters: mAgentId goes first and mUserId second, matching profileView. Both
+     * Argument order matters: userId goes first and pageNumber second, matching profileView. Both
      * are plain ints passed unchanged.
      */
-    public Observable<ArrayList<ProfileViewResponse>> profileViewUser(int mAgentId, int mUserId) {
+    public Observable<ArrayList<ProfileViewResponse>> profileViewUser(int userId, int pageNumber) {
 
         mProfileViewAPIService = LLRetrofit.getInstance().createServiceWithoutRoot(ProfileViewAPIService.class);
         // Logs the service's toString at error level on every call.
         Log.e("API",mProfileViewAPIService.toString());
-        return mProfileViewAPIService.profileView(mAgentId,mUserId)
+        return mProfileViewAPIService.profileView(userId,pageNumber)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }

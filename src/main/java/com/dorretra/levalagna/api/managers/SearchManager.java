@@ -34,13 +34,13 @@ public class SearchManager {
         return instance;
     }
 
-    public Observable<ArrayList<SearchResponse>> searchUser(SearchRequest searchUserRequest, Integer pageNumber, Integer pageSize, Integer sortBy) {
+    public Observable<ArrayList<SearchResponse>> searchUser(SearchRequest searchUserRequest, Integer countryId, Integer stateId, Integer cityId) {
         // The service is rebuilt from LLRetrofit on every call, and the field keeps only the most
         // recent one.
         mSearchAPIService = LLRetrofit.getInstance().createServiceWithoutRoot(SearchAPIService.class);
 
         return mSearchAPIService
-                .search(searchUserRequest, pageNumber, pageSize, sortBy)
+                .search(searchUserRequest, countryId, stateId, cityId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
