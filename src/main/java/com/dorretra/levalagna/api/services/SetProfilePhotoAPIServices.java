@@ -12,7 +12,7 @@ public interface SetProfilePhotoAPIServices {
      */
     @FormUrlEncoded
     @PUT("/api/image")
-    Observable<String> setPhotosViewMap(@Field("Id") int standardId, @Field("UserId") int userId);
+    Observable<String> setPhotosViewMap(@Field("Id") int photoId, @Field("UserId") int userId);
 
 
 }
