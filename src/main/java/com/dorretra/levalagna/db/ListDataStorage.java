@@ -249,9 +249,9 @@ public class ListDataStorage extends LLStorage {
     /**
      * The argument is matched against the "name" field, not an id; 0 if none matches.
      */
-    public static int getReferanceId(String referanceId) {
+    public static int getReferanceId(String referanceName) {
         Realm realm = Realm.getDefaultInstance();
-        ReferanceType ref = realm.where(ReferanceType.class).equalTo("name", referanceId).findFirst();
+        ReferanceType ref = realm.where(ReferanceType.class).equalTo("name", referanceName).findFirst();
         int reference_id;
         if (ref != null) {
             reference_id = ref.getId();
@@ -532,17 +532,17 @@ public class ListDataStorage extends LLStorage {
     /**
      * Looks up PhysicalStatus by exact "name"; 0 if none matches.
      */
-    public static int getPhysicalId(String temp) {
+    public static int getPhysicalId(String physicalStatus) {
         Realm realm = Realm.getDefaultInstance();
-        PhysicalStatus phy = realm.where(PhysicalStatus.class).equalTo("name", temp).findFirst();
-        int physicalStatuse;
+        PhysicalStatus phy = realm.where(PhysicalStatus.class).equalTo("name", physicalStatus).findFirst();
+        int physicalStatusId;
         if (phy != null) {
-            physicalStatuse = phy.getId();
+            physicalStatusId = phy.getId();
         } else {
-            physicalStatuse = 0;
+            physicalStatusId = 0;
         }
         realm.close();
-        return physicalStatuse;
+        return physicalStatusId;
     }
 
     /**
