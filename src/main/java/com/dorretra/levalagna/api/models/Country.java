@@ -33,8 +33,8 @@ public class Country extends RealmObject {
         return name;
     }
 
-    public void setId(int country) {
-        this.id = country;
+    public void setId(int id) {
+        this.id = id;
     }
 
     public void setName(String name) {
