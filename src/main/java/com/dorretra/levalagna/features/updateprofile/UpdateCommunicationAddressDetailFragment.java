@@ -125,15 +125,15 @@ public class UpdateCommunicationAddressDetailFragment extends UpdateProfileBaseF
         }
     }
 
-    private void setValues(ProfileResponse profileResponse1) {
-        c_addr.setText(profileResponse1.getCommunicationAddress());
+    private void setValues(ProfileResponse profileResponse) {
+        c_addr.setText(profileResponse.getCommunicationAddress());
     }
 
     /**
      * Returns -1 when the name is not in the adapter.
      */
-    private int getItemPosition(ArrayAdapter<String> arrayAdapter, String welcome) {
-        return arrayAdapter.getPosition(welcome);
+    private int getItemPosition(ArrayAdapter<String> arrayAdapter, String item) {
+        return arrayAdapter.getPosition(item);
     }
 
     @OnClick(R.id.btn_submit_update_profile)
@@ -174,8 +174,8 @@ public class UpdateCommunicationAddressDetailFragment extends UpdateProfileBaseF
         ProfileResponse profileResponse = ListDataStorage.getProfileDetailsResponse().first();
         RealmResults<State> states = ListDataStorage.getStatesForCountry(countryId);
         stateStrings = new ArrayList<>();
-        for (State state1 : states) {
-            stateStrings.add(state1.getName());
+        for (State state : states) {
+            stateStrings.add(state.getName());
         }
         // A country with no cached states gets one placeholder so the spinner is never empty.
         // isFormValid treats the placeholder as no state chosen.

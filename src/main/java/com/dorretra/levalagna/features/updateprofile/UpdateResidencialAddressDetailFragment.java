@@ -55,8 +55,8 @@ public class UpdateResidencialAddressDetailFragment extends UpdateProfileBaseFra
         return this;
     }
 
-    private int getItemPosition(ArrayAdapter<String> adapter, String indexToselect) {
-        return adapter.getPosition(indexToselect);
+    private int getItemPosition(ArrayAdapter<String> adapter, String item) {
+        return adapter.getPosition(item);
     }
 
     /**
@@ -122,15 +122,15 @@ public class UpdateResidencialAddressDetailFragment extends UpdateProfileBaseFra
             mUpdateProfilePresenter.loadCountry();
         }else{
             countryString = new ArrayList<String>();
-            for (Country city1 : countryRealmResults){
-                countryString.add(city1.getName());
+            for (Country country : countryRealmResults){
+                countryString.add(country.getName());
             }
-            ArrayAdapter<String> cityArrayString = new ArrayAdapter<String>(getActivity(),
+            ArrayAdapter<String> countryArrayString = new ArrayAdapter<String>(getActivity(),
                     android.R.layout.simple_spinner_item,
                     countryString);
-            cityArrayString.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            spnCountryResidenceAddr.setAdapter(cityArrayString);
-            spnCountryResidenceAddr.setSelection(getItemPosition(cityArrayString, ListDataStorage.getProfileDetailsResponse().first().getResidenceCountry()));
+            countryArrayString.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            spnCountryResidenceAddr.setAdapter(countryArrayString);
+            spnCountryResidenceAddr.setSelection(getItemPosition(countryArrayString, ListDataStorage.getProfileDetailsResponse().first().getResidenceCountry()));
         }
     }
 
@@ -172,18 +172,18 @@ public class UpdateResidencialAddressDetailFragment extends UpdateProfileBaseFra
         ProfileResponse mProfileResponse = (ProfileResponse) ListDataStorage.getProfileDetailsResponse().first();
         RealmResults<Country> countryRealmResults = ListDataStorage.getCountriesFromDb();
         countryString = new ArrayList<String>();
-        for (Country city : countryRealmResults){
-            countryString.add(city.getName());
+        for (Country country : countryRealmResults){
+            countryString.add(country.getName());
         }
 
-        ArrayAdapter<String> cityArrayString = new ArrayAdapter<String>(getActivity(),
+        ArrayAdapter<String> countryArrayString = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item,
                 countryString);
-        cityArrayString.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spnCountryResidenceAddr.setAdapter(cityArrayString);
+        countryArrayString.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spnCountryResidenceAddr.setAdapter(countryArrayString);
         // Selects the profile's stored residence country by name. ArrayAdapter.getPosition returns
         // -1 when that name is not in the list.
-        Integer indexToSelect = getItemPosition(cityArrayString,mProfileResponse.getResidenceCountry());
+        Integer indexToSelect = getItemPosition(countryArrayString,mProfileResponse.getResidenceCountry());
         spnCountryResidenceAddr.setSelection(indexToSelect);
 
 
