@@ -107,7 +107,7 @@ public class UpdateResidencialAddressDetailFragment extends UpdateProfileBaseFra
 
         loadCountry();
         handleSpinners();
-        setValues((ProfileResponse)ListDataStorage.getProfileDetailsResponse().first());
+        setValues(ListDataStorage.getProfileDetailsResponse().first());
 
     }
 
@@ -169,7 +169,7 @@ public class UpdateResidencialAddressDetailFragment extends UpdateProfileBaseFra
 
     @Override
     public void handleCountrySucces() {
-        ProfileResponse mProfileResponse = (ProfileResponse) ListDataStorage.getProfileDetailsResponse().first();
+        ProfileResponse mProfileResponse = ListDataStorage.getProfileDetailsResponse().first();
         RealmResults<Country> countryRealmResults = ListDataStorage.getCountriesFromDb();
         countryString = new ArrayList<String>();
         for (Country country : countryRealmResults){
