@@ -513,8 +513,7 @@ public class UpdateHoroscopeDetailFragment extends UpdateProfileBaseFragment imp
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            Bitmap selectedImage = null;
-            selectedImage = BitmapFactory.decodeStream(imageStream);
+            Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
             try {
                 if (imageStream != null) imageStream.close();
             } catch (IOException e) {
