@@ -541,7 +541,7 @@ public class UpdateHoroscopeDetailFragment extends UpdateProfileBaseFragment imp
             // Missing extras end the result silently, without setting the user id.
             if (bundle == null)
                 return;
-            Bitmap mBitmap = (Bitmap) bundle.getParcelable("data");
+            Bitmap mBitmap = bundle.getParcelable("data");
             imv_kundali.setImageBitmap(mBitmap);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
