@@ -140,9 +140,9 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
         // Save States to Db.
         RealmList<State> stateList = new RealmList<>();
         // The loop variable holds a State. Each state gets the country id it was fetched under.
-        for (State country: states) {
-            country.setCountryId(countryId);
-            stateList.add(country);
+        for (State state: states) {
+            state.setCountryId(countryId);
+            stateList.add(state);
         }
         ListDataStorage.saveStates(stateList);
         return Observable.just(true);
@@ -151,9 +151,9 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
     private Observable<Boolean> saveStatesForCommunicationAddrToDb(ArrayList<State> states, int countryId) {
         // Save States to Db.
         RealmList<State> stateList = new RealmList<>();
-        for (State country: states) {
-            country.setCountryId(countryId);
-            stateList.add(country);
+        for (State state: states) {
+            state.setCountryId(countryId);
+            stateList.add(state);
         }
         ListDataStorage.saveStates(stateList);
         return Observable.just(true);
@@ -516,13 +516,13 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter{
                             .getSmoking(),
                     ListDataManager.getInstance()
                             .getDrinking(),
-                    (physicalStatusList, bloodGroupList, bloogGroupList, complexionList, dietTypeList, smokingList, drinkingList) -> {
+                    (physicalStatusList, bloodGroupList, bloodTypeList, complexionList, dietTypeList, smokingList, drinkingList) -> {
                         StaticListsModel staticListsModel = new StaticListsModel();
                         staticListsModel.setPhysicalStatuses(physicalStatusList);
                         staticListsModel.setBloodGroup(bloodGroupList);
-                        // The third parameter, bloogGroupList, is the result of getBloodtype, so
+                        // The third parameter, bloodTypeList, is the result of getBloodtype, so
                         // it goes to setBloodTypes and not to the blood group list.
-                        staticListsModel.setBloodTypes(bloogGroupList);
+                        staticListsModel.setBloodTypes(bloodTypeList);
                         staticListsModel.setComplexions(complexionList);
                         staticListsModel.setDietTypes(dietTypeList);
                         staticListsModel.setSmokings(smokingList);
