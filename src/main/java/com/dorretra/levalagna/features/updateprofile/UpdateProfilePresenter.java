@@ -43,27 +43,27 @@ public interface UpdateProfilePresenter {
      */
     void setUpdatePersonalDetailsFragmentView(UpdatePersonalDetailsFragmentView mUpdatePersonalDetailsFragmentView);
 
-    void setUpdatePhysicLDetailsFragmentView(UpdatePhysicalDetailsFragmentView mUpdatePersonalDetailsFragmentView);
+    void setUpdatePhysicLDetailsFragmentView(UpdatePhysicalDetailsFragmentView mUpdatePhysicalDetailsFragmentView);
 
     void setUpdateHoroscopeDetailsFragmentView(UpdateHoroscopeFragmentDetailsFragmentView mUpdateHoroscopeFragmentDetailsFragmentView);
 
     void setUpdateAddressDetailsFragmentView(UpdateResidenceAddressDetailsFragmentView mUpdateResidenceAddressDetailsFragmentView);
 
     void setUpdateProfileView(UpdateProfileView mUpdateProfileView);
-    void setUpdateCommunicationAddressDetailsFragmentView(UpdateCommunicationAddressDetailFragmentView mUpDateCommunicationAddressFraDetailsment);
+    void setUpdateCommunicationAddressDetailsFragmentView(UpdateCommunicationAddressDetailFragmentView mUpdateCommunicationAddressDetailFragmentView);
 
-    void setPersonalDetails(Integer genderId, Integer maritalStatus, Integer religionId,
-                            Integer motherTounge,String firstName, String middleName, Integer proffessionIdString,
-                            String emailIdObj,Integer occupationIdObj,String dateOfBirthPick,
-                            String birthPlaceObj,String mobileNumberObj,String alternateNumberObj,
-                            Integer educationIdObj, String referenceType);
+    void setPersonalDetails(Integer religionId, Integer casteId, Integer motherTonge,
+                            Integer maritalStatusId,String numberOfChilderns, String numberOfChilernLiving, Integer familyType,
+                            String educationType,Integer occupationId,String currancyId,
+                            String education,String expectation,String summary,
+                            Integer annualPackage, String referenceType);
 
-    void setPhysicalDetails(Integer heightId, Integer weightId,Integer complexionId,Integer bodyTypeId,
-                            String bloodgroup, String eyesColor, String hairColor, String disabilities,
-                            Integer smokesId,Integer drinksId, String eating, String smoking, String drinking);
+    void setPhysicalDetails(Integer weight, Integer heightFeet,Integer heightInch,Integer physicalStatusId,
+                            String bloodGroup, String hairColor, String bodyType, String complexion,
+                            Integer spects,Integer cl, String eating, String smoking, String drinking);
 
-    void setHoroscopeDetails(Integer hasHoroscope, String birthTime, String birthPlace, String birthCountry, String birthState, String birthCity,
-                             String picGotra, String picNakshatra, String picRashi,String manglikStatus);
+    void setHoroscopeDetails(Integer hasHoroscope, String birthPlace, String gotra, String rass, String nakshatra, String charan,
+                             String gan, String nadi, String manglik,String birthTime);
 
     void setHoroscope(Integer hasHoroscope);
     /**
