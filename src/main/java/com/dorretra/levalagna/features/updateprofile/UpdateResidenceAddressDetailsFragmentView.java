@@ -17,10 +17,10 @@ public interface UpdateResidenceAddressDetailsFragmentView {
      * The residence fragment passes this int to ListDataStorage.getStatesForCountry as a country
      * id. handleCitySuccess passes its int to getCitiesForState the same way.
      */
-    void handleStateSuccess(int posotion);
+    void handleStateSuccess(int countryId);
     void handleStateFailure(String errorMsg);
 
-    void handleCitySuccess(int position);
+    void handleCitySuccess(int stateId);
     void handleCityFailure(String errorMsg);
     
 }
