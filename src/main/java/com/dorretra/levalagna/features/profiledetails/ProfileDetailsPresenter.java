@@ -11,9 +11,9 @@ public interface ProfileDetailsPresenter {
     /**
      * The argument is the user id of the profile to fetch.
      */
-    void loadDetails(Integer i);
+    void loadDetails(Integer userId);
 
-    void loadRelatives(Integer i);
+    void loadRelatives(Integer userId);
 
     void loadPersonalFragmentDetails();
 

@@ -51,8 +51,8 @@ public class ProfileDetailsPresenterImpl implements ProfileDetailsPresenter {
     }
 
     @Override
-    public void loadDetails(Integer i) {
-        mDisposables.add(ProfileDetailsManager.getInstance().profile(i).
+    public void loadDetails(Integer userId) {
+        mDisposables.add(ProfileDetailsManager.getInstance().profile(userId).
                 doOnSubscribe(disposable -> mProfiledetailsView.showProfileProgress())
                 .doOnTerminate(() -> mProfiledetailsView.dismissProfileProgress())
                 .doOnComplete(() -> mProfiledetailsView.dismissProfileProgress())
@@ -61,12 +61,12 @@ public class ProfileDetailsPresenterImpl implements ProfileDetailsPresenter {
     }
 
     @Override
-    public void loadRelatives(Integer i) {
-        mDisposables.add(ProfileDetailsManager.getInstance().getFamily(i).
+    public void loadRelatives(Integer userId) {
+        mDisposables.add(ProfileDetailsManager.getInstance().getFamily(userId).
                 doOnSubscribe(disposable -> mPersonalProfileDetailsView.showPersonalFragmentProgress())
                 .doOnTerminate(() -> mPersonalProfileDetailsView.dismissPersonalFragmentProgress())
                 .doOnComplete(() -> mPersonalProfileDetailsView.dismissPersonalFragmentProgress())
-                .subscribe(mRelativesResponse -> handleRelativesSuccess(mRelativesResponse),
+                .subscribe(relatives -> handleRelativesSuccess(relatives),
                         e -> handleRelativesFailure(e)));
     }
 
