@@ -7,7 +7,7 @@ package com.dorretra.levalagna.features.search;
 public interface BasicSearchFragmentView {
     void showBaseProgress();
     void dismissBaseProgress();
-    void handleListFailure(String throwable);
+    void handleListFailure(String message);
     void handleListSuccess();
     void handleStateSuccess(final int countryId);
     void handleStateFailure(String string);

@@ -15,11 +15,11 @@ public interface SearchPresenter {
     void searchById(SearchRequest searchRequest);
 
     /**
-     * pageNo, eduId and occId are passed alongside the request, not inside it.
+     * countryId, stateId and cityId are passed alongside the request, not inside it.
      */
-    void searchUser(SearchRequest mSearchRequest,Integer pageNo,Integer eduId,Integer occId);
+    void searchUser(SearchRequest mSearchRequest,Integer countryId,Integer stateId,Integer cityId);
 
-    void setBasicSearchFragmentView(BasicSearchFragmentView nearMatchFragment);
+    void setBasicSearchFragmentView(BasicSearchFragmentView basicSearchFragmentView);
 
     void setSearchActivityView(SearchActivityView searchActivityView);
 

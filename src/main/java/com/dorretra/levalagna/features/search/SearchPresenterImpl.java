@@ -223,12 +223,12 @@ public class SearchPresenterImpl implements SearchPresenter {
     }
 
     @Override
-    public void searchUser(SearchRequest mSearchRequest,Integer pageNo,Integer eduId,Integer occId) {
+    public void searchUser(SearchRequest mSearchRequest,Integer countryId,Integer stateId,Integer cityId) {
 
         // Logs the whole request as JSON before it is sent.
         Log.d("Search Request",new Gson().toJson(mSearchRequest));
         mDisposables.add(SearchManager.getInstance()
-                .searchUser(mSearchRequest, pageNo, eduId,occId)
+                .searchUser(mSearchRequest, countryId, stateId,cityId)
                 .doOnSubscribe(disposable -> mBasicSearchFragmentView.showBaseProgress())
                 .doOnComplete(() -> mBasicSearchFragmentView.dismissBaseProgress())
                 .doOnTerminate(() -> mBasicSearchFragmentView.dismissBaseProgress())
