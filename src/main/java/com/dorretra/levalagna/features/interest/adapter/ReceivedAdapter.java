@@ -126,7 +126,7 @@ public class ReceivedAdapter extends RecyclerView.Adapter<ReceivedAdapter.Receiv
                     alertDialogBuilder.setView(promptView);
                     // The field is looked up on the prompt view, not the row, since it lives in
                     // the inflated prompt layout.
-                    final EditText userInput = (EditText) promptView
+                    final EditText userInput = promptView
                             .findViewById(R.id.editTextDialogUserInput);
                     // The dialog is not cancelable, so back and outside taps do nothing. Only OK
                     // or cancel close it, and only OK sends the request.
