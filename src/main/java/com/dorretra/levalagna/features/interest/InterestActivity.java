@@ -111,12 +111,12 @@ public class InterestActivity extends LLBaseActivity implements InterestView, Re
     }
 
     @Override
-    public void onViewInterestProfileClick(InterestsResponse notificationListResponse) {
+    public void onViewInterestProfileClick(InterestsResponse interestsResponse) {
 
         Intent profileIntent = new Intent(InterestActivity.this, ProfileDetailsActivity.class);
         Bundle mBundle = new Bundle();
         // The profile screen must read the response under key "A".
-        mBundle.putSerializable("A", notificationListResponse);
+        mBundle.putSerializable("A", interestsResponse);
         profileIntent.putExtras(mBundle);
         startActivity(profileIntent);
     }

@@ -136,7 +136,7 @@ public class SentFragment extends InterestsBaseFragment implements SentFragmentV
      * BaseView progress methods are no-ops in this tab.
      */
     @Override
-    public void showProgress(int titleResourceId) {
+    public void showProgress(int colorResourceId) {
 
     }
 

@@ -33,7 +33,7 @@ public class AcceptedAdapter$AcceptedViewHolder_ViewBinding implements Unbinder 
     target.txtAcceptedAddress = Utils.findRequiredViewAsType(source, R.id.txt_accept_address, "field 'txtAcceptedAddress'", TextView.class);
     // Status and code are typed TextView, so any TextView subclass with these ids passes.
     target.btnAcceptedStatus = Utils.findRequiredViewAsType(source, R.id.btn_accept_status, "field 'btnAcceptedStatus'", TextView.class);
-    target.btnAcceptedCode = Utils.findRequiredViewAsType(source, R.id.txt_accept_code, "field 'btnAcceptedCode'", TextView.class);
+    target.txtAcceptedCode = Utils.findRequiredViewAsType(source, R.id.txt_accept_code, "field 'txtAcceptedCode'", TextView.class);
     target.btnAcceptedViewProfile = Utils.findRequiredViewAsType(source, R.id.btn_accept_view_profile, "field 'btnAcceptedViewProfile'", Button.class);
   }
 
@@ -53,7 +53,7 @@ public class AcceptedAdapter$AcceptedViewHolder_ViewBinding implements Unbinder 
     target.txtAcceptedEducation = null;
     target.txtAcceptedAddress = null;
     target.btnAcceptedStatus = null;
-    target.btnAcceptedCode = null;
+    target.txtAcceptedCode = null;
     target.btnAcceptedViewProfile = null;
   }
 }

@@ -75,7 +75,7 @@ public class AcceptedAdapter extends RecyclerView.Adapter<AcceptedAdapter.Accept
                     ListDataStorage.checkCountry(acceptedList.get(position).getResidenceCountry()));
 
             holder.btnAcceptedStatus.setText(ListDataStorage.checkString(acceptedList.get(position).getStatus()));
-            holder.btnAcceptedCode.setText(ListDataStorage.checkString(acceptedList.get(position).getCode()));
+            holder.txtAcceptedCode.setText(ListDataStorage.checkString(acceptedList.get(position).getCode()));
             holder.txtAcceptedEducation.setText(ListDataStorage.checkString(acceptedList.get(position).getEducation()));
 
             // The item is looked up at click time by the position captured at bind, so the list
@@ -133,7 +133,7 @@ public class AcceptedAdapter extends RecyclerView.Adapter<AcceptedAdapter.Accept
         TextView btnAcceptedStatus;
 
         @BindView(R.id.txt_accept_code)
-        TextView btnAcceptedCode;
+        TextView txtAcceptedCode;
 
         @BindView(R.id.btn_accept_view_profile)
         Button btnAcceptedViewProfile;

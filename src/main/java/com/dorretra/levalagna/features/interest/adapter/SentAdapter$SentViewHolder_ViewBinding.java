@@ -31,8 +31,8 @@ public class SentAdapter$SentViewHolder_ViewBinding implements Unbinder {
     target.txtSentHeight = Utils.findRequiredViewAsType(source, R.id.txt_sent_height, "field 'txtSentHeight'", TextView.class);
     target.txtSentAddress = Utils.findRequiredViewAsType(source, R.id.txt_sent_address, "field 'txtSentAddress'", TextView.class);
     target.btnSentStatus = Utils.findRequiredViewAsType(source, R.id.btn_sent_status, "field 'btnSentStatus'", Button.class);
-    // Bound as a TextView to match the field's declared type, whatever its name suggests.
-    target.btnSentCode = Utils.findRequiredViewAsType(source, R.id.txt_sent_code, "field 'btnSentCode'", TextView.class);
+    // Bound as a TextView to match the field's declared type.
+    target.txtSentCode = Utils.findRequiredViewAsType(source, R.id.txt_sent_code, "field 'txtSentCode'", TextView.class);
     target.txtSentEducation = Utils.findRequiredViewAsType(source, R.id.txt_sent_education, "field 'txtSentEducation'", TextView.class);
     target.btnSentViewProfile = Utils.findRequiredViewAsType(source, R.id.btn_sent_view_profile, "field 'btnSentViewProfile'", Button.class);
   }
@@ -51,7 +51,7 @@ public class SentAdapter$SentViewHolder_ViewBinding implements Unbinder {
     target.txtSentHeight = null;
     target.txtSentAddress = null;
     target.btnSentStatus = null;
-    target.btnSentCode = null;
+    target.txtSentCode = null;
     target.txtSentEducation = null;
     target.btnSentViewProfile = null;
   }

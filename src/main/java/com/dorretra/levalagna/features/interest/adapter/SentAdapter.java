@@ -60,7 +60,7 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.SentViewHolder
             // City, state and country are each passed through their own ListDataStorage check,
             // then joined with single spaces.
             sentViewHolder.txtSentAddress.setText(ListDataStorage.checkCity(sentList.get(i).getResidenceCity()) + " " + ListDataStorage.checkState(sentList.get(i).getResidenceState()) + " " + ListDataStorage.checkCountry(sentList.get(i).getResidenceCountry()));
-            sentViewHolder.btnSentCode.setText(ListDataStorage.checkString(sentList.get(i).getCode()));
+            sentViewHolder.txtSentCode.setText(ListDataStorage.checkString(sentList.get(i).getCode()));
             sentViewHolder.txtSentHeight.setText(ListDataStorage.checkString(sentList.get(i).getHeight()));
             sentViewHolder.txtSentEducation.setText(ListDataStorage.checkString(sentList.get(i).getEducation()));
             // The listener keeps the bind-time position i, so a click opens whatever item sits at
@@ -89,8 +89,7 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.SentViewHolder
     }
 
     /**
-     * ButterKnife.bind in the constructor fills these fields. btnSentCode is a TextView even
-     * though it has a button-style prefix.
+     * ButterKnife.bind in the constructor fills these fields.
      */
     public class SentViewHolder extends RecyclerView.ViewHolder {
 
@@ -100,7 +99,7 @@ public class SentAdapter extends RecyclerView.Adapter<SentAdapter.SentViewHolder
         @BindView(R.id.txt_sent_height) TextView txtSentHeight;
         @BindView(R.id.txt_sent_address) TextView txtSentAddress;
         @BindView(R.id.btn_sent_status) Button btnSentStatus;
-        @BindView(R.id.txt_sent_code) TextView btnSentCode;
+        @BindView(R.id.txt_sent_code) TextView txtSentCode;
         @BindView(R.id.txt_sent_education) TextView txtSentEducation;
         @BindView(R.id.btn_sent_view_profile) Button btnSentViewProfile;
 
