@@ -75,7 +75,6 @@ public class MatchesActivity extends LLBaseActivity implements BaseView, Matches
         // earlier. The most recently created MatchesActivity receives all callbacks.
         matchesPresenter.setActivityView(this);
         Bundle extras = getIntent().getExtras();
-        mMatchesList = new ArrayList<>();
         // Callers must start this activity with extras holding an ArrayList<SearchResponse> under
         // "SearchResponseList". Both the extras and the list are used without null checks.
         mMatchesList = (ArrayList<SearchResponse>) extras.getSerializable("SearchResponseList");
