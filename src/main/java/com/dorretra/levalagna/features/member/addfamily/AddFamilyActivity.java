@@ -77,7 +77,7 @@ public class AddFamilyActivity extends LLBaseActivity implements AddFamilyView {
         setRelation();
         setAlive();
         ButterKnife.bind(this);
-        btnaddMember = (Button) findViewById(R.id.btn_add_member);
+        btnaddMember = findViewById(R.id.btn_add_member);
     }
 
     /**
