@@ -58,7 +58,7 @@ public class AddFamilyActivity extends LLBaseActivity implements AddFamilyView {
         return index;
     }
 
-    private int getItemPosition1(ArrayAdapter<String> arrayAdapter, String selectedItem) {
+    private int getAlivePosition(ArrayAdapter<String> arrayAdapter, String selectedItem) {
         int index = arrayAdapter.getPosition(selectedItem);
         return index;
     }
@@ -88,8 +88,8 @@ public class AddFamilyActivity extends LLBaseActivity implements AddFamilyView {
         mAddFamilyPresenter = AddFamilyPresenterImpl.getInstance();
         mAddFamilyPresenter.setAddFamilyView(this);
         Bundle bundle = getIntent().getExtras();
-        // With no "Update" extra there is no request, so a tap adds through on(); with one, the
-        // serialized request is edited and its fields prefill the form.
+        // With no "Update" extra there is no request, so a tap adds through onAddMemberClick();
+        // with one, the serialized request is edited and its fields prefill the form.
         if(bundle != null){
             familyRequest = (FamilyRequest) bundle.getSerializable("Update");
             updateRelation = familyRequest.getRelation();
@@ -105,7 +105,7 @@ public class AddFamilyActivity extends LLBaseActivity implements AddFamilyView {
      * The binding runs onClick() first and this method second on the same tap.
      */
     @OnClick(R.id.btn_add_member)
-    void on() {
+    void onAddMemberClick() {
         if (isFormValid()) {
             familyRequest = new FamilyRequest();
             // Reads the user id from preferences under the key "user.id".
@@ -170,22 +170,22 @@ public class AddFamilyActivity extends LLBaseActivity implements AddFamilyView {
 
     }
     /**
-     * Bound to the same button as on(). With no request it only relabels the button; otherwise it
-     * submits through sendData2.
+     * Bound to the same button as onAddMemberClick(). With no request it only relabels the button;
+     * otherwise it submits through sendUpdate.
      */
     @OnClick(R.id.btn_add_member)
     void onClick(){
             if (familyRequest == null) {
                 btnaddMember.setText("Add Member");
             } else {
-                sendData2(familyRequest);
+                sendUpdate(familyRequest);
             }
     }
     /**
-     * Unlike on(), this keeps the request's existing user id and action type and overwrites only
-     * the form fields.
+     * Unlike onAddMemberClick(), this keeps the request's existing user id and action type and
+     * overwrites only the form fields.
      */
-    public void sendData2(FamilyRequest familyRequest) {
+    public void sendUpdate(FamilyRequest familyRequest) {
         if (isFormValid()) {
             familyRequest.setName(edtRelationName.getText().toString());
             familyRequest.setRelation(spnFamilyRelation.getSelectedItem().toString());
@@ -204,7 +204,7 @@ public class AddFamilyActivity extends LLBaseActivity implements AddFamilyView {
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         spnFamilyAlive.setAdapter(dataAdapter);
-        Integer position = getItemPosition1(dataAdapter,updateAlive);
+        Integer position = getAlivePosition(dataAdapter,updateAlive);
         spnFamilyAlive.setSelection(position);
 
     }

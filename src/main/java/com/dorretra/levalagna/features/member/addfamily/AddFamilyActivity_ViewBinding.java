@@ -40,16 +40,16 @@ public class AddFamilyActivity_ViewBinding extends LLBaseActivity_ViewBinding {
     target.spnFamilyAlive = Utils.findRequiredViewAsType(source, R.id.spn_add_family_alive, "field 'spnFamilyAlive'", Spinner.class);
     target.edtContact = Utils.findRequiredViewAsType(source, R.id.edt_contact, "field 'edtContact'", EditText.class);
     // Two annotated methods share this button id, so a single listener calls both of them.
-    view = Utils.findRequiredView(source, R.id.btn_add_member, "field 'btnaddMember', method 'onClick', and method 'on'");
+    view = Utils.findRequiredView(source, R.id.btn_add_member, "field 'btnaddMember', method 'onClick', and method 'onAddMemberClick'");
     target.btnaddMember = Utils.castView(view, R.id.btn_add_member, "field 'btnaddMember'", Button.class);
     viewBtnAddMember = view;
-    // Repeated rapid taps are dropped by the debouncing listener. The order onClick() then on() is
-    // fixed here.
+    // Repeated rapid taps are dropped by the debouncing listener. The order onClick() then
+    // onAddMemberClick() is fixed here.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();
-        target.on();
+        target.onAddMemberClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_edit_member, "method 'onUpdateClick'");
