@@ -72,7 +72,7 @@ public class FamilyTest {
     }
 
     private List<RelativesResponse> onServer() throws Exception {
-        return await(MemberManager.getInstance().setMember(userId));
+        return await(MemberManager.getInstance().getRelatives(userId));
     }
 
     /** Adds Ravi, Father, Teacher, 9876501234, alive, then opens "Edit members" on a new form. */

@@ -29,10 +29,9 @@ public class MemberManager {
     }
 
     /**
-     * Despite the name, this only fetches relatives for memberId; nothing is stored except the
-     * rebuilt service in the field.
+     * Fetches relatives for memberId; nothing is stored except the rebuilt service in the field.
      */
-    public Observable<ArrayList<RelativesResponse>> setMember(int memberId) {
+    public Observable<ArrayList<RelativesResponse>> getRelatives(int memberId) {
         mMemberAPIServices = LLRetrofit.getInstance().createServiceWithoutRoot(MemberAPIServices.class);
         // Logs the service's toString at error level on every call.
         Log.e("API",mMemberAPIServices.toString());

@@ -44,7 +44,7 @@ public class MemberPresenterImpl implements MemberPresenter{
     @Override
     public void setMember(int userId) {
         mDisposables.add(MemberManager.getInstance()
-                .setMember(userId)
+                .getRelatives(userId)
                 .doOnSubscribe((Disposable disposable) -> {
                     // Receives a color resource id.
                     mMemberView.showProgress(R.color.colorBlack);
