@@ -6,7 +6,7 @@ package com.dorretra.levalagna.features.base;
  */
 public interface BaseView {
 
-    void showProgress(int titleResourceId);
+    void showProgress(int colorResourceId);
 
     void dismissProgress();
 }

@@ -75,7 +75,7 @@ public abstract class LLBaseActivity extends AppCompatActivity implements BaseVi
      * Two presenters may report progress at once, so one dialog serves them all.
      */
     @Override
-    public void showProgress(int titleResourceId) {
+    public void showProgress(int colorResourceId) {
         if (mProgressDialog == null) {
             mProgressDialog = new ProgressDialog(this);
             mProgressDialog.setMessage("Loading...");
