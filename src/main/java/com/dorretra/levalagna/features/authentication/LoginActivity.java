@@ -49,8 +49,8 @@ public class LoginActivity extends LLBaseActivity implements LoginView {
         }
         mLoginPresenter = new LoginPresenterImpl(this);
 
-        edtUsername = (EditText) findViewById(R.id.edt_login_username);
-        edtPassword = (EditText) findViewById(R.id.edt_login_password);
+        edtUsername = findViewById(R.id.edt_login_username);
+        edtPassword = findViewById(R.id.edt_login_password);
         findViewById(R.id.btn_login).setOnClickListener(view -> onLoginClick());
         // Both screens start a new login screen when they are left, so this one is finished.
         findViewById(R.id.btn_login_register).setOnClickListener(view -> {

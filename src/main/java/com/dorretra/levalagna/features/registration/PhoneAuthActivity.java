@@ -65,7 +65,7 @@ public class PhoneAuthActivity extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phone);
 
-        mPhoneNumberField = (EditText) findViewById(R.id.field_phone_number);
+        mPhoneNumberField = findViewById(R.id.field_phone_number);
         try {
             String phoneNumber = ListDataStorage.getProfileDetailsResponse().first().getResidenceMobile();
             mPhoneNumberField.setText(phoneNumber);
@@ -75,12 +75,12 @@ public class PhoneAuthActivity extends AppCompatActivity implements
         }
 
 
-        mVerificationField1 = (EditText) findViewById(R.id.field_verification_code_1);
-        mVerificationField2 = (EditText) findViewById(R.id.field_verification_code_2);
-        mVerificationField3 = (EditText) findViewById(R.id.field_verification_code_3);
-        mVerificationField4 = (EditText) findViewById(R.id.field_verification_code_4);
-        mVerificationField5 = (EditText) findViewById(R.id.field_verification_code_5);
-        mVerificationField6 = (EditText) findViewById(R.id.field_verification_code_6);
+        mVerificationField1 = findViewById(R.id.field_verification_code_1);
+        mVerificationField2 = findViewById(R.id.field_verification_code_2);
+        mVerificationField3 = findViewById(R.id.field_verification_code_3);
+        mVerificationField4 = findViewById(R.id.field_verification_code_4);
+        mVerificationField5 = findViewById(R.id.field_verification_code_5);
+        mVerificationField6 = findViewById(R.id.field_verification_code_6);
 
 
 
@@ -90,10 +90,10 @@ public class PhoneAuthActivity extends AppCompatActivity implements
         mVerificationField4.setOnKeyListener(this);
         mVerificationField5.setOnKeyListener(this);
 
-        mCountryCodeField = (EditText) findViewById(R.id.field_country_code);
-        mStartButton = (Button) findViewById(R.id.button_start_verification);
-        mVerifyButton = (Button) findViewById(R.id.button_verify_phone);
-        mResendButton = (Button) findViewById(R.id.button_resend);
+        mCountryCodeField = findViewById(R.id.field_country_code);
+        mStartButton = findViewById(R.id.button_start_verification);
+        mVerifyButton = findViewById(R.id.button_verify_phone);
+        mResendButton = findViewById(R.id.button_resend);
 
         mStartButton.setOnClickListener(this);
         mVerifyButton.setOnClickListener(this);
