@@ -148,9 +148,9 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
 
     private void navigationData() {
         View headerView = mNavigationView.inflateHeaderView(R.layout.layout_drawer_header);
-        imgvw = (ImageView) headerView.findViewById(R.id.civ_profile_photo);
-        TextView reEmail = (TextView) headerView.findViewById(R.id.email_navigation_drawer);
-        TextView reName = (TextView) headerView.findViewById(R.id.txt_user_name);
+        imgvw = headerView.findViewById(R.id.civ_profile_photo);
+        TextView reEmail = headerView.findViewById(R.id.email_navigation_drawer);
+        TextView reName = headerView.findViewById(R.id.txt_user_name);
         // Requests the logged-in user's profile photo at 135x135. The id comes from the "user.id"
         // preference.
         String url = "http://www.matrimony-portal.example/api/image?id=" + LLPreferences.get(this).getInt("user.id") + "&width=135&height=135&isProfile=true";
@@ -459,7 +459,7 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
                 } else {
                     // No output URI was passed in cameraIntent, so the "data" extra holds only a
                     // small thumbnail bitmap.
-                    Bitmap imageBitmap = (Bitmap) extras.getParcelable("data");
+                    Bitmap imageBitmap = extras.getParcelable("data");
                     imgvw.setImageBitmap(imageBitmap);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     // Encoded as JPEG, as a gallery pick is, to match the data URI's image/jpg type.
