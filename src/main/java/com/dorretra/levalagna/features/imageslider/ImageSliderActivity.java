@@ -44,9 +44,9 @@ public class ImageSliderActivity extends LLBaseActivity implements PhotoSetView 
         if (!myBundle.isEmpty()) {
             Integer currentPositionOfImage = (Integer) i.getExtras().get("Id");
             XMENArray = (ArrayList<PhotoModel>) myBundle.getSerializable("Photolist");
-            mPager = (ViewPager) findViewById(R.id.pager);
+            mPager = findViewById(R.id.pager);
             mPager.setAdapter(new MyAdapter(ImageSliderActivity.this, XMENArray));
-            CircleIndicator indicator = (CircleIndicator) findViewById(R.id.indicator);
+            CircleIndicator indicator = findViewById(R.id.indicator);
             indicator.setViewPager(mPager);
             // Unboxing fails if "Id" is absent. ViewPager clamps an index outside the list to the
             // first or last page.

@@ -54,7 +54,7 @@ public class MyAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup view, final int position) {
         // Not attached on inflate. It is added to the container explicitly below.
         View myImageLayout = inflater.inflate(R.layout.slide, view, false);
-        ImageView myImage = (ImageView) myImageLayout.findViewById(R.id.image);
+        ImageView myImage = myImageLayout.findViewById(R.id.image);
         // getUrl is appended unchanged to the host prefix.
         String url = "http://photos.example" + mPhotoList.get(position).getUrl();
         GlideApp.with(context).load(url).into(myImage);
