@@ -58,9 +58,9 @@ public class PhotosActivity extends LLBaseActivity implements PhotosView {
         super.onCreate(savedInstanceState);
         setTitle("Photos");
         enableHome();
-        rvPhotos = (RecyclerView) findViewById(R.id.rev_photos);
+        rvPhotos = findViewById(R.id.rev_photos);
         rvPhotos.setLayoutManager(new GridLayoutManager(this, GRID_COLUMNS));
-        txtError = (TextView) findViewById(R.id.txt_photos_error_msg);
+        txtError = findViewById(R.id.txt_photos_error_msg);
         findViewById(R.id.btn_upload_photo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

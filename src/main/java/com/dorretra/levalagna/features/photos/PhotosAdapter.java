@@ -71,7 +71,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotoViewH
 
         public PhotoViewHolder(View v) {
             super(v);
-            imvPhoto = (ImageView) v.findViewById(R.id.imv_photo);
+            imvPhoto = v.findViewById(R.id.imv_photo);
         }
     }
 }

@@ -49,7 +49,7 @@ public class PhotosShowActivity  extends LLBaseActivity {
         // NullPointerException, and a non-String extra throws ClassCastException.
         String photoUrl="http://media-backend.example"+(String) getIntent().getExtras().get("url");
         new PhotosAdapter(photoModels);
-        ImageView photoImageView = (ImageView) findViewById(R.id.imv_photos);
+        ImageView photoImageView = findViewById(R.id.imv_photos);
         Glide.with(this)
                 .load(photoUrl).into(photoImageView);
         init();

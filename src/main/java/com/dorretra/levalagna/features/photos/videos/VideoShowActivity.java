@@ -41,7 +41,7 @@ public class VideoShowActivity extends LLBaseActivity {
         // Same rule as the photo screen: extras must be present and "url" must be a String path,
         // or this throws.
         String videoUrl="http://media-backend.example"+(String) getIntent().getExtras().get("url");
-        VideoView mVideoView = (VideoView) findViewById(R.id.vv_full_video);
+        VideoView mVideoView = findViewById(R.id.vv_full_video);
         mVideoView.setVideoPath(videoUrl);
         mVideoView.start();
     }
