@@ -26,7 +26,7 @@ import me.relex.circleindicator.CircleIndicator;
 public class ImageSliderActivity extends LLBaseActivity implements PhotoSetView {
 
     PhotoPresenter mPhotoPresenter;
-    private ArrayList<PhotoModel> XMENArray = new ArrayList<PhotoModel>();
+    private ArrayList<PhotoModel> mPhotoList = new ArrayList<PhotoModel>();
     private ViewPager mPager;
     private int currentPage;
     private ProgressDialog mProgressDialog;
@@ -43,9 +43,9 @@ public class ImageSliderActivity extends LLBaseActivity implements PhotoSetView 
         Intent i = getIntent();
         if (!myBundle.isEmpty()) {
             Integer currentPositionOfImage = (Integer) i.getExtras().get("Id");
-            XMENArray = (ArrayList<PhotoModel>) myBundle.getSerializable("Photolist");
+            mPhotoList = (ArrayList<PhotoModel>) myBundle.getSerializable("Photolist");
             mPager = findViewById(R.id.pager);
-            mPager.setAdapter(new MyAdapter(ImageSliderActivity.this, XMENArray));
+            mPager.setAdapter(new MyAdapter(ImageSliderActivity.this, mPhotoList));
             CircleIndicator indicator = findViewById(R.id.indicator);
             indicator.setViewPager(mPager);
             // Unboxing fails if "Id" is absent. ViewPager clamps an index outside the list to the
@@ -146,7 +146,7 @@ public class ImageSliderActivity extends LLBaseActivity implements PhotoSetView 
                 if (!myBundle.isEmpty()) {
                     // The request id is that of the photo shown. The user id comes from stored preferences.
                     photoUpdateRequest.setUserId(LLPreferences.get(ImageSliderActivity.this).getInt("user.id"));
-                    photoUpdateRequest.setId(XMENArray.get(mPager.getCurrentItem()).getId());
+                    photoUpdateRequest.setId(mPhotoList.get(mPager.getCurrentItem()).getId());
                     mPhotoPresenter.profileSetPhotoUser(photoUpdateRequest);
                 }
                 // Consumes the click even when extras are empty, so the superclass never sees it.
