@@ -38,8 +38,7 @@ public class ImageSliderActivity extends LLBaseActivity implements PhotoSetView 
      * nothing is set up and the pager keeps no adapter.
      */
     private void init() {
-        Bundle myBundle = new Bundle();
-        myBundle = getIntent().getExtras();
+        Bundle myBundle = getIntent().getExtras();
         Intent i = getIntent();
         if (!myBundle.isEmpty()) {
             Integer currentPositionOfImage = (Integer) i.getExtras().get("Id");
@@ -141,8 +140,7 @@ public class ImageSliderActivity extends LLBaseActivity implements PhotoSetView 
         switch (item.getItemId()) {
             case R.id.set_profile_pic:
 
-                Bundle myBundle = new Bundle();
-                myBundle = getIntent().getExtras();
+                Bundle myBundle = getIntent().getExtras();
                 if (!myBundle.isEmpty()) {
                     // The request id is that of the photo shown. The user id comes from stored preferences.
                     photoUpdateRequest.setUserId(LLPreferences.get(ImageSliderActivity.this).getInt("user.id"));
