@@ -124,7 +124,7 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
 
     private static final int SELECT_FILE = 1;
     private static final int REQUEST_CAMERA = 2;
-    private UploadPhotoRequest Photo = new UploadPhotoRequest();
+    private UploadPhotoRequest mPhoto = new UploadPhotoRequest();
     private ProgressDialog mProgressDialog;
 
     @Override
@@ -408,7 +408,7 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
     /**
      * Handles photos returned by the gallery (SELECT_FILE) and camera (REQUEST_CAMERA) requests. A
      * cancelled result, any other request code, or missing data returns before anything is
-     * uploaded. Otherwise the filled-in Photo is sent with the user's id.
+     * uploaded. Otherwise the filled-in mPhoto is sent with the user's id.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -444,8 +444,8 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
                 String imageBase64 = encodedImage;
                 // The server receives a data URI: the "data:image/jpg;base64," prefix followed by
                 // the encoded bytes.
-                Photo.setData("data:image/jpg;base64,"+imageBase64);
-                Photo.setIsProfile(true);
+                mPhoto.setData("data:image/jpg;base64,"+imageBase64);
+                mPhoto.setIsProfile(true);
             } else {
                 LLUtility.showToast(getActivity(), "Image is not selected");
                 return;
@@ -467,8 +467,8 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
                     byte[] byteArray = stream.toByteArray();
                     String encodedImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
                     String imageBase64 = encodedImage;
-                    Photo.setData("data:image/jpg;base64,"+imageBase64);
-                    Photo.setIsProfile(true);
+                    mPhoto.setData("data:image/jpg;base64,"+imageBase64);
+                    mPhoto.setIsProfile(true);
                 }
             } else {
                 LLUtility.showToast(getActivity(), "Image is not selected");
@@ -478,10 +478,10 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
         } else {
             return;
         }
-        // Photo is one instance reused for every upload, so fields set by an earlier pick stay
+        // mPhoto is one instance reused for every upload, so fields set by an earlier pick stay
         // set.
-        Photo.setUserId(LLPreferences.get(getActivity()).getInt("user.id"));
-        mImagePresenter.uploadPhoto(Photo);
+        mPhoto.setUserId(LLPreferences.get(getActivity()).getInt("user.id"));
+        mImagePresenter.uploadPhoto(mPhoto);
     }
 
 
