@@ -441,10 +441,9 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
                 byte[] byteArray = stream.toByteArray();
                 String encodedImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
                 Log.e("base64",encodedImage.toString());
-                String imageBase64 = encodedImage;
                 // The server receives a data URI: the "data:image/jpg;base64," prefix followed by
                 // the encoded bytes.
-                mPhoto.setData("data:image/jpg;base64,"+imageBase64);
+                mPhoto.setData("data:image/jpg;base64,"+encodedImage);
                 mPhoto.setIsProfile(true);
             } else {
                 LLUtility.showToast(getActivity(), "Image is not selected");
@@ -466,8 +465,7 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
                     imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                     byte[] byteArray = stream.toByteArray();
                     String encodedImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
-                    String imageBase64 = encodedImage;
-                    mPhoto.setData("data:image/jpg;base64,"+imageBase64);
+                    mPhoto.setData("data:image/jpg;base64,"+encodedImage);
                     mPhoto.setIsProfile(true);
                 }
             } else {
