@@ -512,7 +512,7 @@ public class NewDashboardActivity extends LLBaseActivity implements ImagesView, 
     }
 
     @OnClick(R.id.home_profile_view)
-    void onclickkundali() {
+    void onclickprofileview() {
         startActivity(new Intent(this, ProfileViewActivity.class));
     }
 

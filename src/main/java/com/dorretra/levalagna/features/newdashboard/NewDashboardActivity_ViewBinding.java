@@ -85,12 +85,12 @@ public class NewDashboardActivity_ViewBinding extends LLBaseActivity_ViewBinding
         target.onclicksearch();
       }
     });
-    view = Utils.findRequiredView(source, R.id.home_profile_view, "method 'onclickkundali'");
+    view = Utils.findRequiredView(source, R.id.home_profile_view, "method 'onclickprofileview'");
     view2131296451 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclickkundali();
+        target.onclickprofileview();
       }
     });
   }
