@@ -47,11 +47,11 @@ public class ImagePresenterImpl implements ImagePresenter {
     }
 
     @Override
-    public void setImagesyView(ImagesView mMessagesView) {
-        this.mImagesView = mMessagesView;
+    public void setImagesyView(ImagesView imagesView) {
+        this.mImagesView = imagesView;
         // The view must also be a Context, such as an Activity. Any other implementation fails
         // this cast with ClassCastException.
-        mContext = (Context) mMessagesView;
+        mContext = (Context) imagesView;
     }
 
     @Override
@@ -74,10 +74,10 @@ public class ImagePresenterImpl implements ImagePresenter {
                 .doOnComplete(() -> mImagesView.dismissPhotoProgress())
                 .doOnTerminate(() -> mImagesView.dismissPhotoProgress())
                 .subscribe(users -> handleSearchAllSuccess(users),
-                        throwable -> handleSearchFAllailure(throwable)));
+                        throwable -> handleSearchAllFailure(throwable)));
     }
 
-    private void handleSearchFAllailure(Throwable throwable) {
+    private void handleSearchAllFailure(Throwable throwable) {
         // getMessage() can be null, so every view failure method reached from this class must
         // accept a null string.
         mImagesView.handleSearchFailure(throwable.getMessage());
@@ -116,7 +116,7 @@ public class ImagePresenterImpl implements ImagePresenter {
                 .doOnSubscribe(disposable -> mImagesView.showProgress(R.color.colorAccent))
                 .doOnTerminate(() -> mImagesView.dismissProgress())
                 .doOnComplete(() -> mImagesView.dismissProgress())
-                .subscribe(user -> handleInterestSuccess(user),
+                .subscribe(interests -> handleInterestSuccess(interests),
                         throwable -> handleInterestFailure(throwable)));
     }
 
@@ -126,8 +126,8 @@ public class ImagePresenterImpl implements ImagePresenter {
         mImagesView.handleInternetFailure(throwable.getMessage());
     }
 
-    private void handleInterestSuccess(ArrayList<InterestsResponse> userMatch) {
-        mImagesView.handleInterstResponse(userMatch);
+    private void handleInterestSuccess(ArrayList<InterestsResponse> interests) {
+        mImagesView.handleInterstResponse(interests);
     }
 
     @SuppressLint("CheckResult")
