@@ -9,9 +9,9 @@ public interface RegistrationPresenter {
 
     void setAppSignInDetailsFragmentView(AppSignInDetailsFragmentView appSignInDetailsFragmentView);
 
-    void setPersonalDetails(String firstName, String lastName, long birthDate, String phoneNumber, String email);
+    void setPersonalDetails(String firstName, String lastName, long gender, String dob, String mobile);
 
-    void setAppSignInDetails(String id, String password, String confirmPassword);
+    void setAppSignInDetails(String email, String username, String password);
 
     void registerUser();
 
