@@ -1,5 +1,6 @@
 package com.dorretra.levalagna.features.registration;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -168,7 +169,7 @@ public class PhoneAuthActivity extends AppCompatActivity implements
                             Log.d(TAG, "signInWithCredential:success");
 
                             FirebaseUser user = task.getResult().getUser();
-                            getSharedPreferences("levalagna", 0).edit().clear().apply();
+                            getSharedPreferences("levalagna", Context.MODE_PRIVATE).edit().clear().apply();
                             FirebaseDatabase.getInstance().getReference().child("verified_numbers").child(user.getUid()).setValue(mVerificationPhoneNumber);
                             startActivity(new Intent(PhoneAuthActivity.this, NewDashboardActivity.class));
 

@@ -1,6 +1,7 @@
 package com.dorretra.levalagna.features.registration;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -72,7 +73,7 @@ public class RegistrationActivity extends LLBaseActivity
 
         mFirebase.push().setValue(phone);
 
-        SharedPreferences.Editor editor = getSharedPreferences("levalagna", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("levalagna", Context.MODE_PRIVATE).edit();
         editor.putBoolean("askForVerification", true);
         editor.apply();
 
@@ -84,7 +85,7 @@ public class RegistrationActivity extends LLBaseActivity
                 for (DataSnapshot snap : dataSnapshot.getChildren()) {
                     String existingPhone = snap.getValue(String.class);
                     if (existingPhone.equals(phone)) {
-                        getSharedPreferences("levalagna", 0).edit().clear().apply();
+                        getSharedPreferences("levalagna", Context.MODE_PRIVATE).edit().clear().apply();
                         start(NewDashboardActivity.class);
                         return;
                     }
