@@ -88,8 +88,8 @@ public class ForgotPasswordActivity extends LLBaseActivity implements ForgotPass
     @OnClick(R.id.btn_send_forgotPassword)
     void onForgotPasswordClick() {
         if (isFormValid()) {
-            String email = edtForgotPassword.getText().toString().trim();
-            mForgotPasswordPresenter.forgotPassword(email);
+            String username = edtForgotPassword.getText().toString().trim();
+            mForgotPasswordPresenter.forgotPassword(username);
             // Disabled after sending so repeated taps cannot send duplicate requests; a failure enables it again.
             btnSend.setEnabled(false);
         }

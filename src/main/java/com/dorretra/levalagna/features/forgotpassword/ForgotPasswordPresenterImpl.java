@@ -71,8 +71,8 @@ public class ForgotPasswordPresenterImpl implements ForgotPasswordPresenter {
     /**
      * The throwable's message is passed on as is and may be null.
      */
-    private void handleForgotpasswordFailure(Throwable forgotPassword) {
-        mforgotPasswordView.handleForgotPasswordFailure(forgotPassword.getMessage());
+    private void handleForgotpasswordFailure(Throwable throwable) {
+        mforgotPasswordView.handleForgotPasswordFailure(throwable.getMessage());
 
     }
 }
