@@ -75,9 +75,9 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter {
     /**
      * Stream errors pass on the throwable's message, which may be null.
      */
-    private void handleFailure(Throwable change) {
+    private void handleFailure(Throwable throwable) {
 
-        mChangePasswordView.handleChangePasswordFailure(change.getMessage());
+        mChangePasswordView.handleChangePasswordFailure(throwable.getMessage());
 
 
     }
