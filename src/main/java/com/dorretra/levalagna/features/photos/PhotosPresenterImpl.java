@@ -40,12 +40,12 @@ public class PhotosPresenterImpl implements PhotosPresenter {
     }
 
     @Override
-    public void photosUser(Integer temp) {
+    public void photosUser(Integer userId) {
         // On success both doOnComplete and doOnTerminate run, so dismissPhotoProgress is called
         // twice. On error only doOnTerminate runs. The view's dismiss must tolerate repeated
         // calls.
         mDisposables.add(PhotosManager.getInstance()
-                .photosUser(temp)
+                .photosUser(userId)
                 .doOnSubscribe(disposable -> mPhotosView.showPhotoProgress())
                 .doOnComplete(() -> mPhotosView.dismissPhotoProgress())
                 .doOnTerminate(() -> mPhotosView.dismissPhotoProgress())
