@@ -39,7 +39,7 @@ public class Matches_Adapter extends RecyclerView.Adapter<Matches_Adapter.Matche
     private MatchesPresenter mMatchesPresenter;
     private MatchesView matchesView;
     ImagePresenter mImagePresenter;
-    private ImagesView imageView;
+    private ImagesView imagesView;
 
 
     /**
@@ -94,7 +94,7 @@ public class Matches_Adapter extends RecyclerView.Adapter<Matches_Adapter.Matche
                 }
             });
         } else {
-            imageView.showEmptySearchView();
+            imagesView.showEmptySearchView();
         }
     }
 

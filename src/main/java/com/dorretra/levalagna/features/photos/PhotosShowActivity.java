@@ -10,17 +10,13 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.dorretra.levalagna.R;
-import com.dorretra.levalagna.api.models.PhotoModel;
 import com.dorretra.levalagna.features.base.LLBaseActivity;
-
-import java.util.ArrayList;
 
 /**
  * Shows one photo whose path comes from the "url" intent extra.
  */
 public class PhotosShowActivity  extends LLBaseActivity {
 
-    ArrayList<PhotoModel> photoModels;
     PhotoShowAdapter mPhotoShowAdapter;
     @BindView(R.id.vip_photo)
     ViewPager viewPager;
@@ -48,7 +44,6 @@ public class PhotosShowActivity  extends LLBaseActivity {
         // after the host, so it should start with "/". A missing extras bundle throws
         // NullPointerException, and a non-String extra throws ClassCastException.
         String photoUrl="http://media-backend.example"+(String) getIntent().getExtras().get("url");
-        new PhotosAdapter(photoModels);
         ImageView photoImageView = findViewById(R.id.imv_photos);
         Glide.with(this)
                 .load(photoUrl).into(photoImageView);
