@@ -99,20 +99,20 @@ public class SearchActivity extends LLBaseActivity implements SearchActivityView
         // the user switches tabs.
         vipTabs.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                setTitle(LLConstants.SEARCH_TAB_TITLES[i]);
+            public void onPageSelected(int position) {
+                setTitle(LLConstants.SEARCH_TAB_TITLES[position]);
                 // Any open soft keyboard is closed on every tab switch.
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(vipTabs.getWindowToken(), 0);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
